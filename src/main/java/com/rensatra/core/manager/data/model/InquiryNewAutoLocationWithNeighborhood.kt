@@ -1,0 +1,8 @@
+package com.rensatra.core.manager.data.model
+
+data class InquiryNewAutoLocationWithNeighborhood(
+        val title: String,
+        val lat: Double,
+        val lng: Double,
+        val details: String? = null
+) : Inquiry()

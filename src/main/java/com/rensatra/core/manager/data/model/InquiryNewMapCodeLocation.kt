@@ -1,0 +1,7 @@
+package com.rensatra.core.manager.data.model
+
+data class InquiryNewMapCodeLocation(
+        val title: String,
+        val lat: Double,
+        val lng: Double
+) : Inquiry()

@@ -1,0 +1,15 @@
+package com.rensatra.core.manager.data.model
+
+data class InquiryOrder(
+    val customerPhone: String,
+    val customerName: String,
+    val nonArabicCustomer: Boolean,
+    val location: Location,
+    val brand: String,
+    val branch: String,
+    val orderNumber: String,
+    val orderPrice: Double,
+    val paymentMethod: PaymentMethod,
+    val preparationTime: Int,
+    val promiseTime: Int
+)

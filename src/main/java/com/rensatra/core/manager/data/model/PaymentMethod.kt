@@ -1,0 +1,5 @@
+package com.rensatra.core.manager.data.model
+
+enum class PaymentMethod {
+    CASH, CARD, PREPAID
+}

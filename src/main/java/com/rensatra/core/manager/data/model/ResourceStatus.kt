@@ -1,0 +1,7 @@
+package com.rensatra.core.manager.data.model
+
+enum class ResourceStatus {
+    SUCCESS,
+    ERROR, LOADING,
+    IDLE
+}

@@ -1,0 +1,14 @@
+package com.rensatra.core.manager.data.source
+
+import com.rensatra.core.manager.ErrorReporter
+import io.reactivex.functions.Consumer
+
+class ArchivedOrderErrorLogger(
+        private val timestamp: Long,
+        private val repository: AuthRepository,
+        private val startAfter: Long?
+) : Consumer<Throwable> {
+    override fun accept(throwable: Throwable) {
+        ErrorReporter.instance.report(RuntimeException("archivedOrderListSingle=$startAfter timestamp=$timestamp", throwable))
+    }
+}

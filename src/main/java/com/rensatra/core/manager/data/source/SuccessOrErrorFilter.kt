@@ -1,0 +1,12 @@
+package com.rensatra.core.manager.data.source
+
+import com.rensatra.core.manager.data.model.AuthState
+import com.rensatra.core.manager.data.model.Resource
+import com.rensatra.core.manager.data.model.ResourceStatus
+import io.reactivex.functions.Predicate
+
+object SuccessOrErrorFilter: Predicate<Resource<out AuthState>> {
+    override fun test(resource: Resource<out AuthState>): Boolean {
+        return resource.status == ResourceStatus.SUCCESS || resource.status == ResourceStatus.ERROR
+    }
+}

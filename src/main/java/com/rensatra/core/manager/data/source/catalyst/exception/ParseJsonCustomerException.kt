@@ -1,0 +1,3 @@
+package com.rensatra.core.manager.data.source.catalyst.exception
+
+object ParseJsonCustomerException : RuntimeException()

@@ -1,0 +1,6 @@
+package com.rensatra.core.manager.data.source.firebase.exception
+
+/**
+ * Indicates that the [branchId] on Manager Neighborhood snapshot is not valid.
+ */
+class ParseManagerNeighborhoodInvalidBranchIdException : RuntimeException()

@@ -1,0 +1,3 @@
+package com.rensatra.core.manager.data.source.firebase.exception
+
+class ParseOrderInvalidStatusException(message: String) : RuntimeException(message)

@@ -1,0 +1,11 @@
+package com.rensatra.core.manager.di;
+
+import com.rensatra.core.manager.ui.createorder.branch.BrandDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+public abstract class CreateOrderItemDetailModule {
+  public interface Subcomponent extends AndroidInjector<BrandDialogFragment> {
+    abstract class Builder extends AndroidInjector.Builder<BrandDialogFragment> {}
+  }
+}

@@ -1,0 +1,27 @@
+package com.rensatra.core.manager.ui.common
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.rensatra.core.manager.AppResourceIds
+
+class OrderCardMarginDecoration : RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        super.getItemOffsets(outRect, view, parent, state)
+
+        var m = 10
+        try {
+            m = parent.context.resources.getDimension(AppResourceIds.dimen.order_list_card_margin).toInt()
+        } catch (e: Exception) {
+            // fall back to the default margin
+        }
+
+        if (parent.f(view) == 0) {
+            outRect.top = m
+        }
+        outRect.left = m
+        outRect.right = m
+        outRect.bottom = m
+    }
+}

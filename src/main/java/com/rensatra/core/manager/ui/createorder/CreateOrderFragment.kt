@@ -1,0 +1,76 @@
+package com.rensatra.core.manager.ui.createorder
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.rensatra.core.manager.AppResourceIds
+import com.rensatra.core.manager.ui.createorder.model.CreateOrderItemUiModel
+import javax.inject.Inject
+
+class CreateOrderFragment : dagger.android.a.f() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private lateinit var viewModel: CreateOrderViewModel
+
+    private val disposables = io.reactivex.b.a_2()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(AppResourceIds.layout.fragment_create_order, container, false)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        val activity = activity
+        if (activity != null) {
+
+            viewModel = ViewModelProviders.of(activity, viewModelFactory).get(CreateOrderViewModel::class.java)
+
+            requireView().findViewById<RecyclerView>(AppResourceIds.id.recyclerView).setHasFixedSize(true)
+
+            val layoutManager = LinearLayoutManager(activity)
+            requireView().findViewById<RecyclerView>(AppResourceIds.id.recyclerView).layoutManager = layoutManager
+
+            val adapter = CreateOrderAdapter()
+            requireView().findViewById<RecyclerView>(AppResourceIds.id.recyclerView).adapter = adapter
+            requireView().findViewById<RecyclerView>(AppResourceIds.id.recyclerView).setItemViewCacheSize(50)
+
+            requireView().findViewById<RecyclerView>(AppResourceIds.id.recyclerView)
+                .viewTreeObserver?.addOnGlobalFocusChangeListener(object : ViewTreeObserver.OnGlobalFocusChangeListener {
+
+                    override fun onGlobalFocusChanged(oldFocus: View?, newFocus: View?) {
+                        if (newFocus !is EditText) {
+                            val inputManager = (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+                            inputManager?.hideSoftInputFromWindow(oldFocus?.windowToken, 0)
+                        }
+                    }
+                })
+
+            disposables.a(viewModel.customerLocationsItems.a(io.reactivex.a.b.a_2.a()).c(OrderListConsumer(adapter)))
+        }
+    }
+
+    override fun onDestroyView() {
+        requireView().findViewById<RecyclerView>(AppResourceIds.id.recyclerView)?.adapter = null
+        disposables.c()
+        super.onDestroyView()
+    }
+
+    private class OrderListConsumer(private val adapter: CreateOrderAdapter) : io.reactivex.d.e<List<CreateOrderItemUiModel>> {
+        override fun a(list: List<CreateOrderItemUiModel>) {
+            adapter.submitList(list)
+        }
+    }
+
+}

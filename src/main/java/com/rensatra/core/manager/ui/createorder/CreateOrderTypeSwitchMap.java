@@ -1,0 +1,13 @@
+package com.rensatra.core.manager.ui.createorder;
+
+import com.rensatra.core.manager.ui.createorder.model.EntryType;
+
+/** Ordinal lookup table for switch statements over {@link EntryType}. */
+public final class CreateOrderTypeSwitchMap {
+  public static final int[] $SwitchMap$com$catalyst$core$manager$ui$createorder$model$EntryType = new int[EntryType.values().length];
+
+  static {
+    $SwitchMap$com$catalyst$core$manager$ui$createorder$model$EntryType[EntryType.EXISTING.ordinal()] = 1;
+    $SwitchMap$com$catalyst$core$manager$ui$createorder$model$EntryType[EntryType.NEW.ordinal()] = 2;
+  }
+}

@@ -1,0 +1,18 @@
+package com.rensatra.core.manager.ui.createorder
+
+import com.bugsnag.android.j
+import com.rensatra.core.manager.data.model.Brand
+import com.rensatra.core.manager.data.model.Resource
+import io.reactivex.functions.Function
+
+internal object EMClosure2 : Function<Throwable, Resource<List<Brand>>> {
+    override fun apply(throwable: Throwable): Resource<List<Brand>> {
+        // The error is wrapped and reported before it becomes an error resource.
+        try {
+            throw RuntimeException(throwable)
+        } catch (e: Exception) {
+            j.a(e)
+            return Resource.error(throwable)
+        }
+    }
+}

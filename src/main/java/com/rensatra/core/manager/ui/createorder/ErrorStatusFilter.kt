@@ -1,0 +1,9 @@
+package com.rensatra.core.manager.ui.createorder
+
+import com.rensatra.core.manager.data.model.Resource
+import com.rensatra.core.manager.data.model.ResourceStatus
+import io.reactivex.functions.Predicate
+
+internal object ErrorStatusFilter : Predicate<Resource<Any?>> {
+    override fun test(it: Resource<Any?>): Boolean = ResourceStatus.ERROR == it.status
+}

@@ -1,0 +1,16 @@
+package com.rensatra.core.manager.ui.createorder.geocoordinate
+
+import com.rensatra.core.manager.data.model.Branch
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import io.reactivex.functions.Function
+
+object BranchCameraPositionMapper : Function<Branch, CameraPosition> {
+    override fun apply(branch: Branch): CameraPosition = toCameraPosition(branch)
+
+    private fun toCameraPosition(branch: Branch): CameraPosition =
+        CameraPosition.fromLatLngZoom(
+            LatLng(branch.lat.toDouble(), branch.lng.toDouble()),
+            15f
+        )
+}

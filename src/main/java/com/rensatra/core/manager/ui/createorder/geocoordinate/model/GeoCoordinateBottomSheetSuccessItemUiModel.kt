@@ -1,0 +1,6 @@
+package com.rensatra.core.manager.ui.createorder.geocoordinate.model
+
+data class GeoCoordinateBottomSheetSuccessItemUiModel(
+    val titleText: String,
+    val detailsText: String
+) : BottomSheetItemUiModel()

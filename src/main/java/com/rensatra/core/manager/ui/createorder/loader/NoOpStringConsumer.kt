@@ -1,0 +1,6 @@
+package com.rensatra.core.manager.ui.createorder.loader
+
+internal object NoOpStringConsumer : (String) -> Unit {
+    override fun invoke(text: String) {
+    }
+}

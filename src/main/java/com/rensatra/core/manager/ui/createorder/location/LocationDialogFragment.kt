@@ -1,0 +1,60 @@
+package com.rensatra.core.manager.ui.createorder.location
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import com.rensatra.core.manager.BaseDialogFragment
+import com.rensatra.core.manager.R
+import com.rensatra.core.manager.ui.createorder.CreateOrderViewModel
+import com.rensatra.core.manager.ui.createorder.model.CustomerLocationDataUiModel
+import com.rensatra.core.manager.ui.createorder.model.NoCustomerLocationUiModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+
+class LocationDialogFragment : BaseDialogFragment() {
+
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private lateinit var viewModel: CreateOrderViewModel
+    private val disposables = CompositeDisposable()
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        activity?.let { activity ->
+            viewModel = ViewModelProviders.of(activity, viewModelFactory).get(CreateOrderViewModel::class.java)
+
+            val adapter = LocationAdapter(activity)
+            disposables.add(
+                viewModel.locationItems
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe {
+                        adapter.setItems(it)
+                    }
+            )
+
+            return AlertDialog.Builder(activity)
+                .setTitle(R.string.create_order_dialog_customer_location_title)
+                .setAdapter(adapter) { _, position ->
+                    val uiModel = adapter.getUiModel(position)
+
+                    when (uiModel) {
+                        is NoCustomerLocationUiModel -> viewModel.selectNewLocationMode()
+                        is CustomerLocationDataUiModel -> {
+                            val id = uiModel.id
+                            viewModel.selectExistingLocation(id)
+                        }
+                    }
+                }
+                .setCancelable(true)
+                .create()
+        }
+        throw IllegalStateException("Activity cannot be null")
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,9 @@
+package com.rensatra.core.manager.ui.createorder.location;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public final class OrderFactoryBinder {
+	public static void injectViewModelFactory(LocationDialogFragment locationDialogFragment, ViewModelProvider.Factory viewModelFactory) {
+		locationDialogFragment.viewModelFactory = viewModelFactory;
+	}
+}

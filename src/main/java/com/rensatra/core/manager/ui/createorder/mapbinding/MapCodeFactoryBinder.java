@@ -1,0 +1,9 @@
+package com.rensatra.core.manager.ui.createorder.mapbinding;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public final class MapCodeFactoryBinder {
+	public static void injectViewModelFactory(PromiseTimeDialogFragment promiseTimeDialogFragment, ViewModelProvider.Factory viewModelFactory) {
+		promiseTimeDialogFragment.viewModelFactory = viewModelFactory;
+	}
+}

@@ -1,0 +1,9 @@
+package com.rensatra.core.manager.ui.createorder.mapbinding;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public final class MapFactoryBinder {
+	public static void injectViewModelFactory(PreparationTimeDialogFragment preparationTimeDialogFragment, ViewModelProvider.Factory viewModelFactory) {
+		preparationTimeDialogFragment.viewModelFactory = viewModelFactory;
+	}
+}

@@ -1,0 +1,5 @@
+package com.rensatra.core.manager.ui.createorder.model
+
+data class CreateOrderHeaderItemUiModel(
+    val titleResId: Int
+) : CreateOrderItemUiModel()

@@ -1,0 +1,5 @@
+package com.rensatra.core.manager.ui.createorder.model
+
+data class CreateOrderLoadingItemUiModel(
+    val titleResId: Int
+) : CreateOrderItemUiModel()

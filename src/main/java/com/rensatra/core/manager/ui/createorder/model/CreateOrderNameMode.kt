@@ -1,0 +1,6 @@
+package com.rensatra.core.manager.ui.createorder.model
+
+enum class CreateOrderNameMode {
+    EXISTING,
+    NEW
+}

@@ -1,0 +1,3 @@
+package com.rensatra.core.manager.ui.createorder.model
+
+object NoCustomerLocationUiModel : CustomerLocationUiModel()

@@ -1,0 +1,9 @@
+package com.rensatra.core.manager.ui.login;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public final class LoginFactoryBinder {
+	public static void injectViewModelFactory(BaseLoginActivity baseLoginActivity, ViewModelProvider.Factory viewModelFactory) {
+		baseLoginActivity.viewModelFactory = viewModelFactory;
+	}
+}

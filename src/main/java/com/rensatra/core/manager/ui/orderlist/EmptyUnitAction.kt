@@ -1,0 +1,5 @@
+package com.rensatra.core.manager.ui.orderlist
+
+internal object EmptyUnitAction : () -> Unit {
+    override fun invoke() {}
+}

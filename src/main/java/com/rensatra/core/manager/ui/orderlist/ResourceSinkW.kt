@@ -1,0 +1,9 @@
+package com.rensatra.core.manager.ui.orderlist
+
+import com.rensatra.core.manager.data.model.Resource
+
+import io.reactivex.functions.Function
+
+internal object ResourceSinkW : Function<Resource<*>, Unit> {
+    override fun apply(resource: Resource<*>) {}
+}

@@ -1,0 +1,8 @@
+package com.rensatra.core.manager.ui.orderlist
+
+import com.google.android.material.snackbar.Snackbar
+import io.reactivex.functions.Consumer
+
+internal class SnackbarDismissFirst(private val snackbar: Snackbar) : Consumer<Unit> {
+  override fun accept(t: Unit) = snackbar.d()
+}

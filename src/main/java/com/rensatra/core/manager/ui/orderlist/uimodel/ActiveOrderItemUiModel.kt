@@ -1,0 +1,3 @@
+package com.rensatra.core.manager.ui.orderlist.uimodel
+
+sealed class ActiveOrderItemUiModel

@@ -1,0 +1,25 @@
+package com.rensatra.core.manager.ui.orderlist.uimodel
+
+class OrderListArchivedOrderItemErrorUiModel @JvmOverloads constructor(
+    val errorTextResId: Int,
+    val retryAction: () -> Unit = ArchivedRetryNoOpAction
+) : ArchivedOrderItemUiModel() {
+    companion object
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is OrderListArchivedOrderItemErrorUiModel) return false
+
+        if (errorTextResId != other.errorTextResId) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return errorTextResId
+    }
+
+    override fun toString(): String {
+        return "OrderListArchivedOrderItemErrorUiModel(errorTextResId=$errorTextResId)"
+    }
+}
