@@ -110,7 +110,7 @@ import com.rensatra.core.manager.ui.splash.SplashFragment;
 import com.rensatra.core.manager.ui.splash.SplashFragmentBinder;
 import com.rensatra.core.manager.ui.splash.SplashViewModel;
 import com.rensatra.core.manager.ui.splash.SplashViewModelFactory;
-import com.google.firebase.database.g_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -147,7 +147,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<FirebaseAuthSource> firebaseAuthSourceProvider;
 
-  private Provider<g_2> firebaseDatabaseProvider;
+  private Provider<FirebaseDatabase> firebaseDatabaseProvider;
 
   private FireBaseGeoFactory fireBaseGeoProvider;
 
@@ -1461,7 +1461,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private OutOfZoneDialog injectOutOfZoneDialog(OutOfZoneDialog instance) {
-      dagger.android.a.e.a(instance, dispatchingAndroidInjectorOfFragment());
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }
@@ -1582,7 +1582,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private LocationDialogFragment injectLocationDialogFragment(LocationDialogFragment instance) {
-      dagger.android.a.e.a(instance, dispatchingAndroidInjectorOfFragment());
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
       OrderFactoryBinder.injectViewModelFactory(
           instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
       return instance;
@@ -1643,7 +1643,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private NeighborhoodDialogFragment injectNeighborhoodDialogFragment(NeighborhoodDialogFragment instance) {
-      dagger.android.a.e.a(instance, dispatchingAndroidInjectorOfFragment());
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
       AddressFactoryBinder.injectViewModelFactory(
           instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
       return instance;
@@ -1704,7 +1704,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private BrandDialogFragment injectBrandDialogFragment(BrandDialogFragment instance) {
-      dagger.android.a.e.a(instance, dispatchingAndroidInjectorOfFragment());
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
       OrderViewMembersInjector.injectViewModelFactory(
           instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
       return instance;
@@ -1765,7 +1765,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private BranchDialogFragment injectBranchDialogFragment(BranchDialogFragment instance) {
-      dagger.android.a.e.a(instance, dispatchingAndroidInjectorOfFragment());
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
       OrderFragmentMembersInjector.injectViewModelFactory(
           instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
       return instance;
@@ -1826,7 +1826,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private PreparationTimeDialogFragment injectPreparationTimeDialogFragment(PreparationTimeDialogFragment instance) {
-      dagger.android.a.e.a(instance, dispatchingAndroidInjectorOfFragment());
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
       MapFactoryBinder.injectViewModelFactory(
           instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
       return instance;
@@ -1887,7 +1887,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private PromiseTimeDialogFragment injectPromiseTimeDialogFragment(PromiseTimeDialogFragment instance) {
-      dagger.android.a.e.a(instance, dispatchingAndroidInjectorOfFragment());
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
       MapCodeFactoryBinder.injectViewModelFactory(
           instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
       return instance;

@@ -1,10 +1,10 @@
 package com.rensatra.core.manager.di;
 
-import com.google.firebase.database.g_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 import dagger.internal.Factory;
 
-public final class ProvideFirebaseDatabaseFactory implements Factory<g_2> {
+public final class ProvideFirebaseDatabaseFactory implements Factory<FirebaseDatabase> {
   private final AppModule module;
 
   public ProvideFirebaseDatabaseFactory(AppModule module) {
@@ -12,7 +12,7 @@ public final class ProvideFirebaseDatabaseFactory implements Factory<g_2> {
   }
 
   @Override
-  public g_2 get() {
+  public FirebaseDatabase get() {
     return provideInstance();
   }
 
@@ -20,15 +20,15 @@ public final class ProvideFirebaseDatabaseFactory implements Factory<g_2> {
     return new ProvideFirebaseDatabaseFactory(module);
   }
 
-  public g_2 provideInstance() {
+  public FirebaseDatabase provideInstance() {
     return newInstance(module);
   }
 
-  public static g_2 newInstance(AppModule module) {
+  public static FirebaseDatabase newInstance(AppModule module) {
     return provideChecked(module);
   }
 
-  public static g_2 provideChecked(AppModule module) {
+  public static FirebaseDatabase provideChecked(AppModule module) {
     return dagger.internal.Preconditions.checkNotNull(module.provideFirebaseDatabase(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

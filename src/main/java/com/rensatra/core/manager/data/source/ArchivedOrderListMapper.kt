@@ -1,6 +1,6 @@
 package com.rensatra.core.manager.data.source
 
-import com.bugfender.sdk.a_2
+import com.bugfender.sdk.Bugfender
 import com.rensatra.core.manager.data.model.ArchivedOrder
 import com.rensatra.core.manager.data.model.AuthState
 import com.rensatra.core.manager.data.model.Resource
@@ -22,13 +22,13 @@ class ArchivedOrderListMapper(
                                 when (throwable) {
                                     is NotAuthorizedException -> {
                                         // retry with an access token obtained from the refresh token
-                                        a_2.a(
+                                        Bugfender.d(
                                                 "archivedlist",
                                                 "#1: $timestamp"
                                         )
                                         repository.refreshAccessToken(authState.refreshToken)
                                                 .flatMap { accessToken ->
-                                                    a_2.a(
+                                                    Bugfender.d(
                                                             "archivedlist",
                                                             "#2: $timestamp"
                                                     )

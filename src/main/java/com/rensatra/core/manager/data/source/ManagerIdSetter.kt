@@ -1,7 +1,7 @@
 package com.rensatra.core.manager.data.source
 
-import com.bugfender.sdk.a_2
-import com.bugsnag.android.j
+import com.bugfender.sdk.Bugfender
+import com.bugsnag.android.Bugsnag
 import com.rensatra.core.manager.data.model.AuthState
 import com.rensatra.core.manager.data.model.AuthStateSignedIn
 import com.rensatra.core.manager.data.model.Resource
@@ -13,8 +13,8 @@ object ManagerIdSetter : Consumer<Resource<out AuthState>> {
         val authState = resource.data
         if (resource.status == ResourceStatus.SUCCESS && authState is AuthStateSignedIn) {
             val userUid = authState.userUid
-            a_2.c("\$manager_id", userUid)
-            j.a(userUid)
+            Bugfender.setDeviceString("\$manager_id", userUid)
+            Bugsnag.setUserId(userUid)
         }
     }
 }

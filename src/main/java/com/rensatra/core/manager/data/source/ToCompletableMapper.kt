@@ -8,6 +8,6 @@ import io.reactivex.functions.Function
 
 object ToCompletableMapper : Function<Resource<out AuthState>, CompletableSource> {
     override fun apply(resource: Resource<out AuthState>): Completable {
-        return Completable.a()
+        return Completable.complete()
     }
 }

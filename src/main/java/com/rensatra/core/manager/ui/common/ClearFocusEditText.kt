@@ -14,7 +14,7 @@ open class ClearFocusEditText : TextInputEditText {
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     override fun onKeyPreIme(keyCode: Int, event: KeyEvent?): Boolean {
-        com.bugfender.sdk.a_2.a("ClearFocusEditText", "onKeyPreIme keyCode=$keyCode event=$event")
+        com.bugfender.sdk.Bugfender.d("ClearFocusEditText", "onKeyPreIme keyCode=$keyCode event=$event")
 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             clearFocus()
@@ -24,7 +24,7 @@ open class ClearFocusEditText : TextInputEditText {
     }
 
     override fun onEditorAction(actionCode: Int) {
-        com.bugfender.sdk.a_2.a("ClearFocusEditText", "onEditorAction actionCode=$actionCode")
+        com.bugfender.sdk.Bugfender.d("ClearFocusEditText", "onEditorAction actionCode=$actionCode")
 
         if (actionCode == EditorInfo.IME_ACTION_DONE) {
             clearFocus()

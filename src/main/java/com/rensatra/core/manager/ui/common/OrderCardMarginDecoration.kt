@@ -17,7 +17,7 @@ class OrderCardMarginDecoration : RecyclerView.ItemDecoration() {
             // fall back to the default margin
         }
 
-        if (parent.f(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             outRect.top = m
         }
         outRect.left = m

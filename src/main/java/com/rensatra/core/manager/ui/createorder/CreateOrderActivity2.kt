@@ -28,10 +28,10 @@ abstract class CreateOrderActivity2 : DaggerAppCompatActivity() {
 
     private lateinit var viewModel: CreateOrderViewModel
 
-    private val disposables = io.reactivex.b.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        com.bugfender.sdk.a_2.a("CreateOrderActivity", "onCreate()=$savedInstanceState")
+        com.bugfender.sdk.Bugfender.d("CreateOrderActivity", "onCreate()=$savedInstanceState")
 
         super.onCreate(savedInstanceState)
 
@@ -42,31 +42,31 @@ abstract class CreateOrderActivity2 : DaggerAppCompatActivity() {
 
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.a(true)
-            actionBar.a(AppResourceIds.Drawables.ic_close)
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setHomeAsUpIndicator(AppResourceIds.Drawables.ic_close)
         }
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(CreateOrderViewModel::class.java)
 
-        disposables.a(viewModel.showCustomerLocationsDialog.a(io.reactivex.a.b.a_2.a()).c { LocationDialogFragment().show(supportFragmentManager) })
-        disposables.a(viewModel.showNeighborhoodDialog.a(io.reactivex.a.b.a_2.a()).c { NeighborhoodDialogFragment().show(supportFragmentManager) })
-        disposables.a(viewModel.geoCoordinateDialog.a(io.reactivex.a.b.a_2.a()).c { branchId ->
+        disposables.add(viewModel.showCustomerLocationsDialog.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { LocationDialogFragment().show(supportFragmentManager) })
+        disposables.add(viewModel.showNeighborhoodDialog.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { NeighborhoodDialogFragment().show(supportFragmentManager) })
+        disposables.add(viewModel.geoCoordinateDialog.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { branchId ->
             onBranchIdReceived(branchId)
         })
-        disposables.a(viewModel.showBrandsDialog.a(io.reactivex.a.b.a_2.a()).c { BrandDialogFragment().show(supportFragmentManager) })
-        disposables.a(viewModel.showBranchesDialog.a(io.reactivex.a.b.a_2.a()).c { BranchDialogFragment().show(supportFragmentManager) })
-        disposables.a(viewModel.showPreparationTimeDialog.a(io.reactivex.a.b.a_2.a()).c { PreparationTimeDialogFragment().show(supportFragmentManager) })
-        disposables.a(viewModel.showPromiseTimeDialog.a(io.reactivex.a.b.a_2.a()).c { PromiseTimeDialogFragment().show(supportFragmentManager) })
-        disposables.a(viewModel.isCustomerFound.a(io.reactivex.a.b.a_2.a()).c { isFound ->
+        disposables.add(viewModel.showBrandsDialog.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { BrandDialogFragment().show(supportFragmentManager) })
+        disposables.add(viewModel.showBranchesDialog.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { BranchDialogFragment().show(supportFragmentManager) })
+        disposables.add(viewModel.showPreparationTimeDialog.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { PreparationTimeDialogFragment().show(supportFragmentManager) })
+        disposables.add(viewModel.showPromiseTimeDialog.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { PromiseTimeDialogFragment().show(supportFragmentManager) })
+        disposables.add(viewModel.isCustomerFound.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { isFound ->
             val confirmButton = findViewById<FloatingActionButton>(AppResourceIds.id.confirmButton)
             ViewUtils.setVisible(confirmButton, isFound)
         })
-        disposables.a(viewModel.submitInquiryResult.a(io.reactivex.a.b.a_2.a()).c { finish() })
-        disposables.a(viewModel.submitInquiryError.a(io.reactivex.a.b.a_2.a()).c { errorMessage ->
+        disposables.add(viewModel.submitInquiryResult.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { finish() })
+        disposables.add(viewModel.submitInquiryError.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { errorMessage ->
             val coordinatorLayout = findViewById<CoordinatorLayout>(AppResourceIds.id.coordinatorLayout)
-            Snackbar.make(coordinatorLayout, errorMessage, Snackbar.LENGTH_LONG).d()
+            Snackbar.make(coordinatorLayout, errorMessage, Snackbar.LENGTH_LONG).show()
         })
-        disposables.a(viewModel.validationSignal.a(io.reactivex.a.b.a_2.a()).c {
+        disposables.add(viewModel.validationSignal.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe {
             currentFocus?.clearFocus()
         })
 
@@ -77,14 +77,14 @@ abstract class CreateOrderActivity2 : DaggerAppCompatActivity() {
 
 
     override fun onDestroy() {
-        com.bugfender.sdk.a_2.a("CreateOrderActivity", "onDestroy()")
-        disposables.c()
+        com.bugfender.sdk.Bugfender.d("CreateOrderActivity", "onDestroy()")
+        disposables.clear()
         super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         android.R.id.home -> {
-            com.bugfender.sdk.a_2.a("CreateOrderActivity", "onOptionsItemSelected=android.R.id.home")
+            com.bugfender.sdk.Bugfender.d("CreateOrderActivity", "onOptionsItemSelected=android.R.id.home")
             finish()
             true
         }
@@ -103,6 +103,6 @@ abstract class CreateOrderActivity2 : DaggerAppCompatActivity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        com.bugfender.sdk.a_2.a("CreateOrderActivity", "onBackPressed()")
+        com.bugfender.sdk.Bugfender.d("CreateOrderActivity", "onBackPressed()")
     }
 }

@@ -42,7 +42,7 @@ internal class CreateOrderAdapter :
         private val diffCallback = object : DiffUtil.ItemCallback<CreateOrderItemUiModel>() {
 
             // Editable location items are treated as the same item so that typing does not rebind them
-            override fun a(
+            override fun areItemsTheSame(
                 oldItem: CreateOrderItemUiModel,
                 newItem: CreateOrderItemUiModel
             ): Boolean =
@@ -58,7 +58,7 @@ internal class CreateOrderAdapter :
                     else -> true
                 }
 
-            override fun b(
+            override fun areContentsTheSame(
                 oldItem: CreateOrderItemUiModel,
                 newItem: CreateOrderItemUiModel
             ): Boolean =
@@ -171,19 +171,19 @@ internal class CreateOrderAdapter :
             editText.setText("")
             editText.append(uiModel.text)
 
-            disposables.c()
-            disposables.a(
+            disposables.clear()
+            disposables.add(
                 editText
                     .textChanges()
-                    .a(AndroidSchedulers.mainThread())
-                    .c { text ->
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { text ->
                         uiModel.textChangedListener(text)
                     }
             )
         }
 
         override fun unbind() {
-            disposables.c()
+            disposables.clear()
         }
     }
 
@@ -201,19 +201,19 @@ internal class CreateOrderAdapter :
             editText.setText("")
             editText.append(uiModel.text)
 
-            disposables.c()
-            disposables.a(
+            disposables.clear()
+            disposables.add(
                 editText
                     .textChanges()
-                    .a(AndroidSchedulers.mainThread())
-                    .c { text ->
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { text ->
                         uiModel.textChangedListener(text)
                     }
             )
         }
 
         override fun unbind() {
-            disposables.c()
+            disposables.clear()
         }
     }
 
@@ -247,19 +247,19 @@ internal class CreateOrderAdapter :
             editText.setText("")
             editText.append(uiModel.text)
 
-            disposables.c()
-            disposables.a(
+            disposables.clear()
+            disposables.add(
                 editText
                     .textChanges()
-                    .a(AndroidSchedulers.mainThread())
-                    .c { text ->
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { text ->
                         uiModel.textChangedListener(text)
                     }
             )
         }
 
         override fun unbind() {
-            disposables.c()
+            disposables.clear()
         }
     }
 
@@ -274,19 +274,19 @@ internal class CreateOrderAdapter :
             editText.setText("")
             editText.append(uiModel.text)
 
-            disposables.c()
-            disposables.a(
+            disposables.clear()
+            disposables.add(
                 editText
                     .textChanges()
-                    .a(AndroidSchedulers.mainThread())
-                    .c { text ->
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { text ->
                         uiModel.textChangedListener(text)
                     }
             )
         }
 
         override fun unbind() {
-            disposables.c()
+            disposables.clear()
         }
     }
 
@@ -320,28 +320,28 @@ internal class CreateOrderAdapter :
             priceEditText.setText("")
             priceEditText.append(uiModel.priceText)
 
-            disposables.c()
-            disposables.a(
+            disposables.clear()
+            disposables.add(
                 numberEditText
                     .textChanges()
-                    .a(AndroidSchedulers.mainThread())
-                    .c { text ->
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { text ->
                         uiModel.numberTextChangedListener(text)
                     }
             )
 
-            disposables.a(
+            disposables.add(
                 priceEditText
                     .textChanges()
-                    .a(AndroidSchedulers.mainThread())
-                    .c { text ->
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { text ->
                         uiModel.priceTextChangedListener(text)
                     }
             )
         }
 
         override fun unbind() {
-            disposables.c()
+            disposables.clear()
         }
     }
 

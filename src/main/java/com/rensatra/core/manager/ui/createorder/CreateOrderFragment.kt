@@ -16,14 +16,14 @@ import com.rensatra.core.manager.AppResourceIds
 import com.rensatra.core.manager.ui.createorder.model.CreateOrderItemUiModel
 import javax.inject.Inject
 
-class CreateOrderFragment : dagger.android.a.f() {
+class CreateOrderFragment : dagger.android.support.DaggerFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var viewModel: CreateOrderViewModel
 
-    private val disposables = io.reactivex.b.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(AppResourceIds.layout.fragment_create_order, container, false)
@@ -57,18 +57,18 @@ class CreateOrderFragment : dagger.android.a.f() {
                     }
                 })
 
-            disposables.a(viewModel.customerLocationsItems.a(io.reactivex.a.b.a_2.a()).c(OrderListConsumer(adapter)))
+            disposables.add(viewModel.customerLocationsItems.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(OrderListConsumer(adapter)))
         }
     }
 
     override fun onDestroyView() {
         requireView().findViewById<RecyclerView>(AppResourceIds.id.recyclerView)?.adapter = null
-        disposables.c()
+        disposables.clear()
         super.onDestroyView()
     }
 
-    private class OrderListConsumer(private val adapter: CreateOrderAdapter) : io.reactivex.d.e<List<CreateOrderItemUiModel>> {
-        override fun a(list: List<CreateOrderItemUiModel>) {
+    private class OrderListConsumer(private val adapter: CreateOrderAdapter) : io.reactivex.functions.Consumer<List<CreateOrderItemUiModel>> {
+        override fun accept(list: List<CreateOrderItemUiModel>) {
             adapter.submitList(list)
         }
     }

@@ -1,10 +1,10 @@
 package com.rensatra.core.manager.ui.createorder;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class CreateOrderFragmentMembersInjector {
   public static void injectViewModelFactory(CreateOrderFragment instance,
-      u.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

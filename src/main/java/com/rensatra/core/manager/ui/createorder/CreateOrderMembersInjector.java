@@ -1,10 +1,10 @@
 package com.rensatra.core.manager.ui.createorder;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class CreateOrderMembersInjector {
   public static void injectViewModelFactory(CreateOrderActivity2 instance,
-      u.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

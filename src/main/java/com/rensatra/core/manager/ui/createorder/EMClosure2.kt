@@ -1,6 +1,6 @@
 package com.rensatra.core.manager.ui.createorder
 
-import com.bugsnag.android.j
+import com.bugsnag.android.Bugsnag
 import com.rensatra.core.manager.data.model.Brand
 import com.rensatra.core.manager.data.model.Resource
 import io.reactivex.functions.Function
@@ -11,7 +11,7 @@ internal object EMClosure2 : Function<Throwable, Resource<List<Brand>>> {
         try {
             throw RuntimeException(throwable)
         } catch (e: Exception) {
-            j.a(e)
+            Bugsnag.notify(e)
             return Resource.error(throwable)
         }
     }

@@ -4,10 +4,10 @@ import com.rensatra.core.manager.data.model.ArchivedOrder
 import com.rensatra.core.manager.data.model.Resource
 
 import io.reactivex.functions.Function
-import io.reactivex.h_2
+import io.reactivex.Flowable
 
 internal object ArchivedOrdersSuccessMapper :
-    Function<List<ArchivedOrder>, h_2<Resource<List<ArchivedOrder>>>> {
+    Function<List<ArchivedOrder>, Flowable<Resource<List<ArchivedOrder>>>> {
     override fun apply(archivedOrders: List<ArchivedOrder>) =
-        h_2.b(Resource.success(archivedOrders))
+        Flowable.just(Resource.success(archivedOrders))
 }

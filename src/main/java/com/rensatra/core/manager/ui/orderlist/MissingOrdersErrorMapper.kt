@@ -4,9 +4,9 @@ import com.rensatra.core.manager.data.model.Resource
 import com.rensatra.core.manager.ui.orderlist.exception.OrderListMissingOrdersException
 
 import io.reactivex.functions.Function
-import io.reactivex.h_2
+import io.reactivex.Flowable
 
-internal object MissingOrdersErrorMapper : Function<String, h_2<Resource<*>>> {
-    override fun apply(message: String): h_2<Resource<*>> =
-        h_2.b<Resource<*>>(Resource.error<Any>(OrderListMissingOrdersException(message)))
+internal object MissingOrdersErrorMapper : Function<String, Flowable<Resource<*>>> {
+    override fun apply(message: String): Flowable<Resource<*>> =
+        Flowable.just<Resource<*>>(Resource.error<Any>(OrderListMissingOrdersException(message)))
 }

@@ -3,16 +3,16 @@ package com.rensatra.core.manager.ui.orderlist
 import com.rensatra.core.manager.data.model.Resource
 
 import io.reactivex.functions.Function
-import io.reactivex.h_2
+import io.reactivex.Flowable
 
 internal object NewErrorsSignal :
-    Function<Set<String>, h_2<Resource<*>>> {
-    override fun apply(newErrors: Set<String>): h_2<Resource<*>> =
+    Function<Set<String>, Flowable<Resource<*>>> {
+    override fun apply(newErrors: Set<String>): Flowable<Resource<*>> =
         when {
             newErrors.isNotEmpty() ->
-                h_2.b<Resource<*>>(Resource.success<Any>())
-                    .b(h_2.b<Resource<*>>(Resource.idle<Any>()))
+                Flowable.just<Resource<*>>(Resource.success<Any>())
+                    .concatWith(Flowable.just<Resource<*>>(Resource.idle<Any>()))
 
-            else -> h_2.b<Resource<*>>(Resource.idle<Any>())
+            else -> Flowable.just<Resource<*>>(Resource.idle<Any>())
         }
 }

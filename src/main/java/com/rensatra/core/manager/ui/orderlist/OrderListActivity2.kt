@@ -184,7 +184,7 @@ abstract class OrderListActivity2 : DaggerAppCompatActivity() {
 
   override fun onResume() {
     super.onResume()
-    com.bugfender.sdk.a.a("OrderListActivity", "onResume()")
+    com.bugfender.sdk.Bugfender.d("OrderListActivity", "onResume()")
   }
 
   abstract fun navigateToCreateOrder()
@@ -207,7 +207,7 @@ abstract class OrderListActivity2 : DaggerAppCompatActivity() {
       else -> throw OrderListInvalidPagerPositionException
     }
 
-    fun getFragment(position: Int): dagger.android.a.f = when (position) {
+    fun getFragment(position: Int): dagger.android.support.DaggerFragment = when (position) {
       0    -> OrderListFragment.instance()
       1    -> OrderListFragment2.instance()
       else -> throw OrderListInvalidPagerPositionException

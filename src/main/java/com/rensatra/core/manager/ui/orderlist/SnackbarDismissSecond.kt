@@ -4,5 +4,5 @@ import com.google.android.material.snackbar.Snackbar
 import io.reactivex.functions.Consumer
 
 internal class SnackbarDismissSecond(private val snackbar: Snackbar) : Consumer<Unit> {
-  override fun accept(t: Unit) = snackbar.d()
+  override fun accept(t: Unit) = snackbar.show()
 }

@@ -5,15 +5,15 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.rensatra.core.manager.R
-import dagger.android.a.b
+import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
 
-abstract class BaseSplashActivity : b() {
+abstract class BaseSplashActivity : DaggerAppCompatActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val disposables = io.reactivex.b.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     @SuppressLint("CheckResult")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -24,20 +24,20 @@ abstract class BaseSplashActivity : b() {
                 ViewModelProviders.of(this@BaseSplashActivity, viewModelFactory).get(SplashViewModel::class.java)
 
         disposables.apply {
-            a(
+            add(
                     viewModel.navigateToMain
-                            .a(io.reactivex.a.b.a_2.a())
-                            .b { navigateToMain() })
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe { navigateToMain() })
 
-            a(
+            add(
                     viewModel.navigateToAuth
-                            .a(io.reactivex.a.b.a_2.a())
-                            .b { navigateToAuth() })
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe { navigateToAuth() })
         }
     }
 
     override fun onDestroy() {
-        disposables.c()
+        disposables.clear()
         super.onDestroy()
     }
 

@@ -10,16 +10,16 @@ import androidx.lifecycle.ViewModelProviders
 import com.rensatra.core.manager.R
 import com.rensatra.core.manager.ui.extensions.clicks
 import com.rensatra.core.manager.ui.extensions.setVisible
-import dagger.android.a.f
+import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_splash.*
 
-class SplashFragment : f() {
+class SplashFragment : DaggerFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val disposables = io.reactivex.b.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -38,30 +38,30 @@ class SplashFragment : f() {
                     ViewModelProviders.of(activityContext, viewModelFactory).get(SplashViewModel::class.java)
 
             disposables.apply {
-                a(
+                add(
                         viewModel.uiModels
-                                .a(io.reactivex.a.b.a_2.a())
-                                .c {
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe {
                                     errorTextView.setVisible(it.isErrorVisible())
                                     errorTextView.text = it.errorMessage()
                                     progressBar.setVisible(it.isProgressVisible())
                                     retryButton.setVisible(it.isRetryVisible())
                                 })
-                a(
+                add(
                         viewModel.uiModels
-                                .a(io.reactivex.a.b.a_2.a())
-                                .h { uiModel ->
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .switchMap { uiModel ->
                                     retryButton
                                             .clicks()
-                                            .f { uiModel.onRetry() }
+                                            .map { uiModel.onRetry() }
                                 }
-                                .c { it() })
+                                .subscribe { it() })
             }
         }
     }
 
     override fun onDestroyView() {
-        disposables.c()
+        disposables.clear()
         super.onDestroyView()
     }
 }

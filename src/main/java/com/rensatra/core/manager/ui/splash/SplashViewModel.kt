@@ -7,8 +7,8 @@ import com.rensatra.core.manager.data.model.ResourceStatus
 import com.rensatra.core.manager.data.source.AuthRepository
 import com.rensatra.core.manager.ui.splash.navigation.SplashNavigator
 import com.rensatra.core.manager.ui.splash.model.SplashUiModel
-import io.reactivex.h_2
-import io.reactivex.q
+import io.reactivex.Flowable
+import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 
 @Suppress("LeakingThis")
@@ -16,29 +16,29 @@ open class SplashViewModel(
 		private val appRepository: AuthRepository
 ) : ViewModel() {
 
-	val navigateToMain: q<Unit> =
+	val navigateToMain: Single<Unit> =
 			appRepository.getAuthState()
-					.a {
+					.filter {
 						ResourceStatus.SUCCESS == it.status
 								&& it.data is AuthStateSignedOut
 					}
-					.f()
-					.a(1000, TimeUnit.MILLISECONDS)
-					.d { }
+					.firstOrError()
+					.delay(1000, TimeUnit.MILLISECONDS)
+					.map { }
 
-	val navigateToAuth: q<Unit> =
+	val navigateToAuth: Single<Unit> =
 			appRepository.getAuthState()
-					.a {
+					.filter {
 						ResourceStatus.SUCCESS == it.status
 								&& it.data is AuthStateSignedIn
 					}
-					.f()
-					.a(1000, TimeUnit.MILLISECONDS)
-					.d { }
+					.firstOrError()
+					.delay(1000, TimeUnit.MILLISECONDS)
+					.map { }
 
 	// Shared UI state derived from the latest auth state
-	val uiModels: h_2<SplashUiModel> = appRepository.getAuthState()
-			.i { resource ->
+	val uiModels: Flowable<SplashUiModel> = appRepository.getAuthState()
+			.map { resource ->
 				when (resource.status) {
 					ResourceStatus.IDLE,
 					ResourceStatus.LOADING -> SplashNavigator.loading(this)
@@ -52,9 +52,9 @@ open class SplashViewModel(
 					}
 				}
 			}
-			.k()
-			.b(1)
-			.n()
+			.onBackpressureLatest()
+			.replay(1)
+			.autoConnect()
 
 	fun retry() {
 		appRepository.refreshAuthState()

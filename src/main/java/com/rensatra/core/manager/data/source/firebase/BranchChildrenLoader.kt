@@ -4,18 +4,18 @@ import com.rensatra.core.manager.data.source.firebase.exception.ParseManagerInva
 import com.google.firebase.database.DataSnapshot
 import io.reactivex.functions.Function
 
-import io.reactivex.q
-import io.reactivex.t
+import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
 
-internal class BranchChildrenLoader internal constructor(private val managerId: String) : Function<DataSnapshot, q<Iterable<DataSnapshot>>> {
+internal class BranchChildrenLoader internal constructor(private val managerId: String) : Function<DataSnapshot, Single<Iterable<DataSnapshot>>> {
 
-	override fun apply(snapshot: DataSnapshot): q<Iterable<DataSnapshot>> {
-		return q.a(t<Iterable<DataSnapshot>> {
+	override fun apply(snapshot: DataSnapshot): Single<Iterable<DataSnapshot>> {
+		return Single.create(SingleOnSubscribe<Iterable<DataSnapshot>> {
 			if (snapshot.children.count() != 0) {
-				it.a(snapshot.children)
+				it.onSuccess(snapshot.children)
 			} else {
 				val message = "Manager (id=$managerId) does not have any assigned branches"
-				it.a(ParseManagerInvalidBranchIdsException(message))
+				it.onError(ParseManagerInvalidBranchIdsException(message))
 			}
 		})
 	}

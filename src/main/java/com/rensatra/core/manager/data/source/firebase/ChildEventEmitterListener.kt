@@ -4,25 +4,25 @@ import com.google.firebase.database.ChildEventListener
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 
-import io.reactivex.i_2
+import io.reactivex.FlowableEmitter
 
-class ChildEventEmitterListener internal constructor(private val emitter: i_2<DataSnapshot>) : ChildEventListener {
+class ChildEventEmitterListener internal constructor(private val emitter: FlowableEmitter<DataSnapshot>) : ChildEventListener {
 
-	override fun a(snapshot: DataSnapshot, previousChildKey: String?) {
-		emitter.a(snapshot)
+	override fun onChildAdded(snapshot: DataSnapshot, previousChildKey: String?) {
+		emitter.onNext(snapshot)
 	}
 
-	override fun b(snapshot: DataSnapshot, previousChildKey: String?) {
+	override fun onChildChanged(snapshot: DataSnapshot, previousChildKey: String?) {
 	}
 
 	override fun onChildRemoved(snapshot: DataSnapshot) {
 	}
 
 	override fun onCancelled(error: DatabaseError) {
-		emitter.a(RuntimeException(error.toString()))
+		emitter.onError(RuntimeException(error.toString()))
 	}
 
-	override fun c(snapshot: DataSnapshot, previousChildKey: String?) {
+	override fun onChildMoved(snapshot: DataSnapshot, previousChildKey: String?) {
 	}
 
 }

@@ -4,21 +4,21 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.Query
 import io.reactivex.functions.Cancellable
 
-import io.reactivex.i_2
-import io.reactivex.j
+import io.reactivex.FlowableEmitter
+import io.reactivex.FlowableOnSubscribe
 
-internal class ChildEventObservable(private val query: Query) : j<DataSnapshot> {
+internal class ChildEventObservable(private val query: Query) : FlowableOnSubscribe<DataSnapshot> {
 
-	override fun a(emitter: i_2<DataSnapshot>) {
+	override fun subscribe(emitter: FlowableEmitter<DataSnapshot>) {
 		val listener = ChildEventEmitterListener(emitter)
 
-		emitter.a(object : Cancellable {
+		emitter.setCancellable(object : Cancellable {
 			override fun cancel() {
-				query.b(listener)
+				query.removeEventListener(listener)
 			}
 		})
 
-		query.a(listener)
+		query.addChildEventListener(listener)
 	}
 
 }

@@ -1,15 +1,15 @@
 package com.rensatra.core.manager.data.source.firebase;
 
-import com.google.firebase.database.g_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class FirebaseDatabaseFactory implements Factory<FirebaseSource> {
-  private final Provider<g_2> databaseProvider;
+  private final Provider<FirebaseDatabase> databaseProvider;
   private final Provider<DeliveryPaths> sourceProvider;
 
-  public FirebaseDatabaseFactory(Provider<g_2> databaseProvider,
+  public FirebaseDatabaseFactory(Provider<FirebaseDatabase> databaseProvider,
       Provider<DeliveryPaths> sourceProvider) {
     this.databaseProvider = databaseProvider;
     this.sourceProvider = sourceProvider;
@@ -25,12 +25,12 @@ public final class FirebaseDatabaseFactory implements Factory<FirebaseSource> {
   }
 
   public static FirebaseSource provideInstance(
-      Provider<g_2> databaseProvider,
+      Provider<FirebaseDatabase> databaseProvider,
       Provider<DeliveryPaths> sourceProvider) {
     return new FirebaseSource(databaseProvider.get(), sourceProvider.get());
   }
 
-  public static FirebaseDatabaseFactory create(Provider<g_2> databaseProvider,
+  public static FirebaseDatabaseFactory create(Provider<FirebaseDatabase> databaseProvider,
       Provider<DeliveryPaths> sourceProvider) {
     return new FirebaseDatabaseFactory(databaseProvider, sourceProvider);
   }

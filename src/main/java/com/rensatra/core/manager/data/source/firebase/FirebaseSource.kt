@@ -1,6 +1,6 @@
 package com.rensatra.core.manager.data.source.firebase
 
-import com.bugfender.sdk.a_2
+import com.bugfender.sdk.Bugfender
 import com.rensatra.core.manager.data.model.ActiveOrder
 import com.rensatra.core.manager.data.model.Branch
 import com.rensatra.core.manager.data.model.Brand
@@ -95,7 +95,7 @@ class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme:
     fun setActiveOrderStatus(orderPath: String, activeOrderStatus: OrderStatus): Completable =
         Completable.create { emitter ->
             try {
-                a_2.a(
+                Bugfender.d(
                     "changeActiveOrderStatus",
                     "orderPath=$orderPath activeOrderStatus=$activeOrderStatus",
                 )
@@ -107,14 +107,14 @@ class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme:
                         else -> throw RuntimeException("Invalid active order status")
                     })
                     .addOnCompleteListener { task ->
-                        a_2.a(
+                        Bugfender.d(
                             "changeActiveOrderStatus",
                             "task isSuccessful=${task.isSuccessful} exception=${task.exception} orderPath=$orderPath activeOrderStatus=$activeOrderStatus",
                         )
                     }
                 emitter.onComplete()
             } catch (e: Exception) {
-                a_2.a(
+                Bugfender.d(
                     "changeActiveOrderStatus",
                     "error=$e",
                 )

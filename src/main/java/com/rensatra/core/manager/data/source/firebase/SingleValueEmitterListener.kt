@@ -5,16 +5,16 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
 
-import io.reactivex.i_2
+import io.reactivex.FlowableEmitter
 
-class SingleValueEmitterListener internal constructor(private val emitter: i_2<DataSnapshot>) : ValueEventListener {
+class SingleValueEmitterListener internal constructor(private val emitter: FlowableEmitter<DataSnapshot>) : ValueEventListener {
 
 	override fun onDataChange(data: DataSnapshot) {
-		emitter.a(data)
+		emitter.onNext(data)
 	}
 
 	override fun onCancelled(error: DatabaseError) {
-		emitter.a(RealtimeDatabaseException(error.toString()))
+		emitter.onError(RealtimeDatabaseException(error.toString()))
 	}
 
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function
 internal object SnapshotRefMapper : Function<DataSnapshot, String> {
 
 	override fun apply(snapshot: DataSnapshot): String {
-		return snapshot.ref.d().toString()
+		return snapshot.ref.path.toString()
 	}
 
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 
-import com.bugfender.sdk.a_2
+import com.bugfender.sdk.Bugfender
 import com.rensatra.core.manager.R
 import com.rensatra.core.manager.BaseDialogFragment
 import com.rensatra.core.manager.ui.createorder.CreateOrderViewModel
@@ -36,7 +36,7 @@ class NeighborhoodDialogFragment : BaseDialogFragment() {
     fun createDialog(savedInstanceState: Bundle?): AlertDialog {
         val activity = activity
         if (activity != null) {
-            a_2.a(TAG, "onCreateDialog")
+            Bugfender.d(TAG, "onCreateDialog")
 
             viewModel = ViewModelProviders.of(activity, viewModelFactory)
                 .get(CreateOrderViewModel::class.java)
@@ -76,7 +76,7 @@ class NeighborhoodDialogFragment : BaseDialogFragment() {
     ) : DialogInterface.OnClickListener {
 
         override fun onClick(dialog: DialogInterface?, which: Int) {
-            a_2.a(TAG, "onClick=$which")
+            Bugfender.d(TAG, "onClick=$which")
 
             val item = adapter.getItemAt(which)
 
@@ -85,7 +85,7 @@ class NeighborhoodDialogFragment : BaseDialogFragment() {
     }
 
     override fun onDestroyView() {
-        a_2.a(TAG, "onDestroyView()")
+        Bugfender.d(TAG, "onDestroyView()")
 
         disposables.clear()
 

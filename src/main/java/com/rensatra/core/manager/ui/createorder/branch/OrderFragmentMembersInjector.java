@@ -1,10 +1,10 @@
 package com.rensatra.core.manager.ui.createorder.branch;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class OrderFragmentMembersInjector {
   public static void injectViewModelFactory(BranchDialogFragment instance,
-      u.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

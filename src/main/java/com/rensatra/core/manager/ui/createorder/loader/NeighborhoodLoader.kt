@@ -3,14 +3,14 @@ package com.rensatra.core.manager.ui.createorder.loader
 import com.rensatra.core.manager.AppResourceIds
 import com.rensatra.core.manager.ui.createorder.model.CreateOrderItemUiModel
 import com.rensatra.core.manager.ui.createorder.model.CreateOrderLoadingItemUiModel
-import io.reactivex.r
-import io.reactivex.t
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 
-internal object NeighborhoodLoader : t<List<CreateOrderItemUiModel>> {
+internal object NeighborhoodLoader : SingleOnSubscribe<List<CreateOrderItemUiModel>> {
 
-    override fun a(emitter: r<List<CreateOrderItemUiModel>>) {
+    override fun subscribe(emitter: SingleEmitter<List<CreateOrderItemUiModel>>) {
         try {
-            emitter.a(
+            emitter.onSuccess(
                 listOf(
                     CreateOrderLoadingItemUiModel(
                         AppResourceIds.string.create_order_neighborhoods_loading
@@ -18,7 +18,7 @@ internal object NeighborhoodLoader : t<List<CreateOrderItemUiModel>> {
                 )
             )
         } catch (ex: Exception) {
-            emitter.a(ex)
+            emitter.onError(ex)
         }
     }
 }

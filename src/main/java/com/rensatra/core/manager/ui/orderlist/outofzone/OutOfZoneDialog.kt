@@ -11,8 +11,8 @@ class OutOfZoneDialog : BaseDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return activity?.let {
             AlertDialog.Builder(it)
-                .b(R.string.order_list_dialog_out_of_delivery_zone_message)
-                .a(android.R.string.ok, null).a(true).b()
+                .setMessage(R.string.order_list_dialog_out_of_delivery_zone_message)
+                .setPositiveButton(android.R.string.ok, null).setCancelable(true).create()
         } ?: throw IllegalStateException("Activity cannot be null")
     }
 

@@ -2,14 +2,14 @@ package com.rensatra.core.manager.data.source.firebase.parse
 
 import com.rensatra.core.manager.data.model.OrderEta
 import com.rensatra.core.manager.extension.getLong
-import io.reactivex.r
-import io.reactivex.t
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 
-internal class EtaEmitter(private val data: Pair<String, Map<String, Any>>) : t<OrderEta> {
+internal class EtaEmitter(private val data: Pair<String, Map<String, Any>>) : SingleOnSubscribe<OrderEta> {
 
-    override fun a(emitter: r<OrderEta>) {
+    override fun subscribe(emitter: SingleEmitter<OrderEta>) {
         with(data.second) {
-            emitter.a(
+            emitter.onSuccess(
                 OrderEta(
                     expectedPickupEta = try {
                         getLong("expectedPickupEta")

@@ -1,11 +1,11 @@
 package com.rensatra.core.manager.data.source.firebase.parse
 
 import com.rensatra.core.manager.data.model.OrderEta
-import io.reactivex.d.f
-import io.reactivex.q
+import io.reactivex.functions.Function
+import io.reactivex.Single
 
-internal object EtaMapper : f<Pair<String, Map<String, Any>>, q<OrderEta>> {
+internal object EtaMapper : Function<Pair<String, Map<String, Any>>, Single<OrderEta>> {
 
-    override fun a(data: Pair<String, Map<String, Any>>): q<OrderEta> =
-        q.a(EtaEmitter(data))
+    override fun apply(data: Pair<String, Map<String, Any>>): Single<OrderEta> =
+        Single.create(EtaEmitter(data))
 }

@@ -358,7 +358,7 @@ fun FirebaseSource.buildNeigborhoodSingle(managerNeighborhoodSnapshot: DataSnaps
                 when (locale) {
                     ChoiceFirst -> observeQuery(rootRef.child(FirebasePaths.countryArabicNamePath(countryId)))
                     ChoiceSecond -> observeQuery(rootRef.child(FirebasePaths.countryEnglishNamePath(countryId)))
-                }.f().flatMap { countrySnapshot ->
+                }.firstOrError().flatMap { countrySnapshot ->
                     Single.create(CountryNameEmitter(countrySnapshot)).flatMap { countryName ->
                         Single.create<String> { emitter ->
                             try {
@@ -373,7 +373,7 @@ fun FirebaseSource.buildNeigborhoodSingle(managerNeighborhoodSnapshot: DataSnaps
                             when (locale) {
                                 ChoiceFirst -> observeQuery(rootRef.child(FirebasePaths.cityArabicNamePath(countryId, cityId)))
                                 ChoiceSecond -> observeQuery(rootRef.child(FirebasePaths.cityEnglishNamePath(countryId, cityId)))
-                            }.f().flatMap { cityNameSnapshot ->
+                            }.firstOrError().flatMap { cityNameSnapshot ->
                                 Single.create(CityNameEmitter(cityNameSnapshot)).flatMap { cityName ->
                                     Single.create<String> { emitter ->
                                         try {
@@ -388,12 +388,12 @@ fun FirebaseSource.buildNeigborhoodSingle(managerNeighborhoodSnapshot: DataSnaps
                                         when (locale) {
                                             ChoiceFirst -> observeQuery(rootRef.child(FirebasePaths.municipalityArabicNamePath(countryId, cityId, municipalityId)))
                                             ChoiceSecond -> observeQuery(rootRef.child(FirebasePaths.municipalityEnglishNamePath(countryId, cityId, municipalityId)))
-                                        }.f().flatMap { municipalityNameSnapshot ->
+                                        }.firstOrError().flatMap { municipalityNameSnapshot ->
                                             Single.create(MunicipalityNameEmitter(municipalityNameSnapshot)).flatMap { municipalityName ->
                                                 observeQuery(rootRef.child(FirebasePaths.neighborhoodPath(
                                                         countryId, cityId, municipalityId, managerNeighborhoodId
                                                 )))
-                                                        .f()
+                                                        .firstOrError()
                                                         .flatMap { neighborhoodSnapshot ->
                                                             parseSnapshot(neighborhoodSnapshot).flatMap { (_, neighborhoodValue) ->
                                                                 Single.create<Neighborhood> { emitter ->

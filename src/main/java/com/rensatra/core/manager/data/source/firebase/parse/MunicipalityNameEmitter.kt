@@ -2,22 +2,22 @@ package com.rensatra.core.manager.data.source.firebase.parse
 
 import com.rensatra.core.manager.data.source.firebase.exception.ParseMunicipalityInvalidNameException
 import com.google.firebase.database.DataSnapshot
-import io.reactivex.r
-import io.reactivex.t
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 
-internal class MunicipalityNameEmitter(private val snapshot: DataSnapshot) : t<String> {
+internal class MunicipalityNameEmitter(private val snapshot: DataSnapshot) : SingleOnSubscribe<String> {
 
-    override fun a(emitter: r<String>) {
+    override fun subscribe(emitter: SingleEmitter<String>) {
         try {
             snapshot.getValue(String::class.java)
                 ?.takeUnless {
                     it.isBlank()
                 }
                 ?.also {
-                    emitter.a(it)
+                    emitter.onSuccess(it)
                 } ?: throw RuntimeException()
         } catch (exception: Exception) {
-            emitter.a(
+            emitter.onError(
                 ParseMunicipalityInvalidNameException(
                     "Neighborhood (path=${snapshot.ref.path}) must have String value," +
                             " but currently has (${snapshot.value.describe()})"
