@@ -1,6 +1,6 @@
 package com.rensatra.core.manager.di
 
-import com.rensatra.core.manager.data.source.catalyst.ApiEndpoint
+import com.rensatra.core.manager.data.source.catalyst.CatalystApi
 import com.rensatra.core.manager.scheduler.SchedulerProvider
 import com.google.firebase.database.FirebaseDatabase
 import io.reactivex.Scheduler
@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 
 class AppModule {
 
-    fun provideApiService(): ApiEndpoint {
+    fun provideApiService(): CatalystApi {
         // Base spec's cipher suites plus two additional ones
         val cipherSuites = ArrayList<CipherSuite>()
         cipherSuites.addAll(ConnectionSpec.MODERN_TLS.cipherSuites()!!)
@@ -32,13 +32,13 @@ class AppModule {
                 .build()
 
         val retrofit = Retrofit.Builder()
-                .baseUrl("https://api.ordering.example/")
+                .baseUrl(System.getProperty("catalyst.base.url", "https://api.ordering.example/"))
                 .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
                 .build()
 
-        return retrofit.create(ApiEndpoint::class.java)
+        return retrofit.create(CatalystApi::class.java)
     }
 
     fun provideFirebaseDatabase(): FirebaseDatabase {

@@ -4,7 +4,7 @@ data class InquiryOrder(
     val customerPhone: String,
     val customerName: String,
     val nonArabicCustomer: Boolean,
-    val location: Location,
+    val location: Inquiry,
     val brand: String,
     val branch: String,
     val orderNumber: String,

@@ -15,7 +15,7 @@ data class Resource<out T>(
             return Resource(ResourceStatus.SUCCESS, data = data, error = null)
         }
 
-        fun error(error: Throwable): Resource<Nothing> {
+        fun error(error: Throwable?): Resource<Nothing> {
             return Resource(ResourceStatus.ERROR, data = null, error = error)
         }
 

@@ -9,6 +9,6 @@ class ArchivedOrderErrorLogger(
         private val startAfter: Long?
 ) : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
-        ErrorReporter.instance.report(RuntimeException("archivedOrderListSingle=$startAfter timestamp=$timestamp", throwable))
+        ErrorReporter.report(RuntimeException("archivedOrderListSingle=$startAfter timestamp=$timestamp", throwable))
     }
 }

@@ -17,7 +17,7 @@ class ArchivedOrderListMapper(
     override fun apply(resource: Resource<out AuthState>): Single<List<ArchivedOrder>> {
         return Single.create(AuthStateSource(resource))
                 .flatMap { authState ->
-                    repository.catalystService.getArchivedOrders(authState.accessToken, startAfter)
+                    repository.catalystService.archivedOrders(authState.accessToken, startAfter)
                             .onErrorResumeNext { throwable: Throwable ->
                                 when (throwable) {
                                     is NotAuthorizedException -> {
@@ -32,7 +32,7 @@ class ArchivedOrderListMapper(
                                                             "archivedlist",
                                                             "#2: $timestamp"
                                                     )
-                                                    repository.catalystService.getArchivedOrders(accessToken, startAfter)
+                                                    repository.catalystService.archivedOrders(accessToken, startAfter)
                                                 }
                                     }
                                     else -> {

@@ -6,7 +6,7 @@ import com.rensatra.core.manager.data.model.AuthState
 import com.rensatra.core.manager.data.model.AuthStateSignedIn
 import com.rensatra.core.manager.data.model.AuthStateSignedOut
 import com.rensatra.core.manager.data.model.Branch
-import com.rensatra.core.manager.data.model.BranchState
+import com.rensatra.core.manager.data.model.Outcome
 import com.rensatra.core.manager.data.model.Brand
 import com.rensatra.core.manager.data.model.Coordinate
 import com.rensatra.core.manager.data.model.Credentials
@@ -23,7 +23,7 @@ import com.rensatra.core.manager.data.model.ResourceStatus.LOADING
 import com.rensatra.core.manager.data.model.ResourceStatus.SUCCESS
 import com.rensatra.core.manager.data.model.ArchivedOrder
 import com.rensatra.core.manager.data.model.ActiveOrder
-import com.rensatra.core.manager.data.model.Address2
+import com.rensatra.core.manager.data.model.Address
 import com.rensatra.core.manager.data.source.catalyst.CatalystRemoteDataSource
 import com.rensatra.core.manager.data.source.catalyst.exception.CustomerAddressesApiException
 import com.rensatra.core.manager.data.source.catalyst.exception.CustomerNotFoundException
@@ -128,7 +128,7 @@ class AuthRepository(
     .replay(1)
     .autoConnect()
 
-  private val connectionStateFlowable: Flowable<Boolean> = firebaseRealtimeDatabaseService.getConnected()
+  private val connectionStateFlowable: Flowable<Boolean> = firebaseRealtimeDatabaseService.connected
 
   internal val localeSubject = PublishSubject.create<Unit>()
 
@@ -141,7 +141,7 @@ class AuthRepository(
           .switchMap {
             configurationService.getLocaleDirection()
               .flatMapPublisher { locale ->
-                firebaseRealtimeDatabaseService.observeBrands(resource.data.userUid, locale)
+                firebaseRealtimeDatabaseService.observeNeighborhoods(resource.data.userUid, locale)
               }
               .observeOn(Schedulers.computation())
               .map { it }
@@ -257,33 +257,33 @@ class AuthRepository(
 
   fun getConnectionState(): Flowable<Boolean> = connectionStateFlowable
 
-  fun getUserUid2(): Flowable<String> {
+  fun getUserUid(): Flowable<String> {
     return authStateFlowable
       .switchMap { resource ->
         if (resource.status == ResourceStatus.SUCCESS && resource.data is AuthStateSignedIn) {
-          firebaseRealtimeDatabaseService.observeAccount(resource.data.userUid)
+          firebaseRealtimeDatabaseService.observeBranchIds(resource.data.userUid)
         } else {
           Flowable.never()
         }
       }
   }
 
-  fun observeAccount(path: String): Flowable<ActiveOrder> {
+  fun observeOrders(path: String): Flowable<ActiveOrder> {
     return authStateFlowable
       .switchMap { resource ->
         if (resource.status == ResourceStatus.SUCCESS && resource.data is AuthStateSignedIn) {
-          firebaseRealtimeDatabaseService.observeProfile(path)
+          firebaseRealtimeDatabaseService.observeActiveOrder(path)
         } else {
           Flowable.never()
         }
       }
   }
 
-  fun observeProfile(path: String): Flowable<OrderStatus> {
+  fun observeAccount(path: String): Flowable<OrderStatus> {
     return authStateFlowable
       .switchMap { resource ->
         if (resource.status == ResourceStatus.SUCCESS && resource.data is AuthStateSignedIn) {
-          firebaseRealtimeDatabaseService.observeBranch(path)
+          firebaseRealtimeDatabaseService.observeOrderStatus(path)
         } else {
           Flowable.never()
         }
@@ -294,18 +294,18 @@ class AuthRepository(
     return firebaseRealtimeDatabaseService.setActiveOrderStatus(orderPath, activeOrderStatus)
   }
 
-  fun observeBranch(path: String): Flowable<BranchState> {
+  fun observeProfile(path: String): Flowable<Outcome> {
     return authStateFlowable
       .switchMap { resource ->
         if (resource.status == ResourceStatus.SUCCESS && resource.data is AuthStateSignedIn) {
-          firebaseRealtimeDatabaseService.observeBranches(path)
+          firebaseRealtimeDatabaseService.observeDeliveryStatus(path)
         } else {
           Flowable.never()
         }
       }
   }
 
-  fun observeOrders(path: String): Flowable<OrderEta> {
+  fun observeBranch(path: String): Flowable<OrderEta> {
     return authStateFlowable
       .switchMap { resource ->
         if (resource.status == ResourceStatus.SUCCESS && resource.data is AuthStateSignedIn) {
@@ -335,11 +335,11 @@ class AuthRepository(
     }
   }
 
-  fun refreshLocale() {
+  fun refresh() {
     localeSubject.onNext(Unit)
   }
 
-  fun getManagers(): Flowable<Resource<List<Neighborhood>>> {
+  fun neighborhoods(): Flowable<Resource<List<Neighborhood>>> {
     return branchesFlowable
   }
 
@@ -351,7 +351,7 @@ class AuthRepository(
           .create(AuthStateSignedInSource(resource))
           .flatMap { authState ->
             val currentTimeMillis = Date().time
-            firebaseRealtimeDatabaseService.observeManagerOrderIds(authState.userUid)
+            firebaseRealtimeDatabaseService.branchIdsFlowable(authState.userUid)
               .firstOrError()
               .flatMap { branchIds ->
                 catalystService
@@ -379,13 +379,13 @@ class AuthRepository(
       }
   }
 
-  fun getAddress(coordinate: Coordinate): Single<Address2> {
+  fun reverseGeocode(coordinate: Coordinate): Single<Address> {
     return geocoderService.reverseGeocode(coordinate)
   }
 
   // region Google Places
 
-  fun getLocaleSubject() {
+  fun refreshPlaces() {
     placesReinitSubject.onNext(Unit)
   }
 
@@ -397,7 +397,7 @@ class AuthRepository(
     return googlePlacesService.findAutocompletePredictions(latitude, longitude, query)
   }
 
-  fun getPlaceDetails(placeId: String): Single<Address2> {
+  fun getPlaceDetails(placeId: String): Single<Address> {
     return googlePlacesService.fetchPlace(placeId)
   }
 
@@ -408,14 +408,14 @@ class AuthRepository(
   /**
    * Load the list of Brands for the currently authenticated manager
    */
-  fun getBranchesFlowable(): Single<List<Brand>> {
+  fun getBrands(): Single<List<Brand>> {
     return authStateFlowable.firstOrError().flatMap { resource ->
       Single.create(UserUidSource(resource)).flatMap { managerId ->
         configurationService
           .getLocaleDirection()
           .flatMap { locale ->
             firebaseRealtimeDatabaseService
-              .observeNeighborhoods(managerId, locale)
+              .observeBrands(managerId, locale)
           }
       }
     }
@@ -427,7 +427,7 @@ class AuthRepository(
         configurationService
           .getLocaleDirection()
           .flatMap { locale ->
-            firebaseRealtimeDatabaseService.getBranch(branchId, locale)
+            firebaseRealtimeDatabaseService.observeBranch(branchId, locale)
           }
       }
     }

@@ -6,8 +6,8 @@ import com.rensatra.core.manager.data.model.Neighborhood
 object NeighborhoodNameComparator : Comparator<Neighborhood> {
     override fun compare(n0: Neighborhood, n1: Neighborhood): Int {
         return compareValues(
-            n0.name.toLowerCase(),
-            n1.name.toLowerCase()
+            n0.name.lowercase(),
+            n1.name.lowercase()
         )
     }
 }

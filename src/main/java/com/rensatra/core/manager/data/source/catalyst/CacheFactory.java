@@ -18,7 +18,7 @@ public final class CacheFactory implements Factory<AuthScheme> {
     return new AuthScheme();
   }
 
-  public static CacheFactory getInstance() {
+  public static CacheFactory create() {
     return instance;
   }
 }

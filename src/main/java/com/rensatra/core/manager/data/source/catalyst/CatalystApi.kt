@@ -1,11 +1,11 @@
 package com.rensatra.core.manager.data.source.catalyst
 
-import com.rensatra.core.manager.data.source.catalyst.json.ArchivedOrder
-import com.rensatra.core.manager.data.source.catalyst.json.Customer
-import com.rensatra.core.manager.data.source.catalyst.json.RefreshTokenRequest
-import com.rensatra.core.manager.data.source.catalyst.json.RefreshTokenResponse
-import com.rensatra.core.manager.data.source.catalyst.json.TokenRequest
-import com.rensatra.core.manager.data.source.catalyst.json.TokenResponse
+import com.rensatra.core.manager.data.source.catalyst.json.JSONArchivedOrder
+import com.rensatra.core.manager.data.source.catalyst.json.JSONCustomer
+import com.rensatra.core.manager.data.source.catalyst.json.JSONRefreshTokenRequest
+import com.rensatra.core.manager.data.source.catalyst.json.JSONRefreshTokenResponse
+import com.rensatra.core.manager.data.source.catalyst.json.JSONTokenRequest
+import com.rensatra.core.manager.data.source.catalyst.json.JSONTokenResponse
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -26,7 +26,7 @@ interface CatalystApi {
      * error.
      */
     @POST("oauth/refresh-token")
-    fun refreshToken(@Body request: RefreshTokenRequest): Single<RefreshTokenResponse>
+    fun refreshToken(@Body request: JSONRefreshTokenRequest): Single<JSONRefreshTokenResponse>
 
     /**
      * Makes a request to Catalyst API to login user.
@@ -35,7 +35,7 @@ interface CatalystApi {
      * error.
      */
     @POST("oauth/token")
-    fun login(@Body request: TokenRequest): Single<TokenResponse>
+    fun login(@Body request: JSONTokenRequest): Single<JSONTokenResponse>
 
     /**
      * Makes a request to Catalyst API to obtain all archived orders for the provided period of time
@@ -46,7 +46,7 @@ interface CatalystApi {
      */
     @GET("orders/archived")
     fun archivedOrders(@HeaderMap headers: Map<String, String>,
-                       @Query("to") to: Long?): Single<List<ArchivedOrder>>
+                       @Query("to") to: Long?): Single<List<JSONArchivedOrder>>
 
     /**
      * Makes a request to Catalyst API to obtain customer addresses.
@@ -57,6 +57,6 @@ interface CatalystApi {
     @GET("customer/addresses")
     fun customerAddresses(@HeaderMap headers: Map<String, String>,
                           @Query("phone") phone: String?,
-                          @Query("branchId") branchIds: String?): Single<Customer>
+                          @Query("branchId") branchIds: String?): Single<JSONCustomer>
 
 }

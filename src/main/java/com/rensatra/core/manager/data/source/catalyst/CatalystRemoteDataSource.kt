@@ -10,8 +10,8 @@ import com.rensatra.core.manager.data.source.catalyst.mapper.parseJsonCustomer
 import com.rensatra.core.manager.data.source.catalyst.mapper.parseJsonRefreshTokenResponse
 import com.rensatra.core.manager.data.source.catalyst.mapper.parseJsonTokenResponse
 import com.rensatra.core.manager.data.source.catalyst.exception.NotAuthorizedException
-import com.rensatra.core.manager.data.source.catalyst.json.RefreshTokenRequest
-import com.rensatra.core.manager.data.source.catalyst.json.TokenRequest
+import com.rensatra.core.manager.data.source.catalyst.json.JSONRefreshTokenRequest
+import com.rensatra.core.manager.data.source.catalyst.json.JSONTokenRequest
 import com.rensatra.core.manager.scheduler.SchedulerProvider
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -34,7 +34,7 @@ class CatalystRemoteDataSource(
      * @see RuntimeException
      */
     fun login(credentials: Credentials): Single<CatalystAuth> {
-        return Single.just(TokenRequest(credentials.username, credentials.password))
+        return Single.just(JSONTokenRequest(credentials.username, credentials.password))
                 // Initiate all further callbacks on IO thread
                 .subscribeOn(schedulerProvider.io())
                 // Flat a TokenRequest to a TokenResponse
@@ -57,7 +57,7 @@ class CatalystRemoteDataSource(
      * @see NotAuthorizedException
      */
     fun refreshToken(refreshToken: String): Single<String> {
-        return Single.just(RefreshTokenRequest(refreshToken))
+        return Single.just(JSONRefreshTokenRequest(refreshToken))
                 // Initiate all further callbacks on IO thread
                 .subscribeOn(Schedulers.io())
                 // Flat a RefreshTokenRequest to a new access token

@@ -7,6 +7,7 @@ import com.rensatra.core.manager.data.model.Brand
 import com.rensatra.core.manager.data.model.Choice
 import com.rensatra.core.manager.data.model.ChoiceFirst
 import com.rensatra.core.manager.data.model.ChoiceSecond
+import com.rensatra.core.manager.data.model.Failed
 import com.rensatra.core.manager.data.model.InquiryOrder
 import com.rensatra.core.manager.data.model.Neighborhood
 import com.rensatra.core.manager.data.model.OrderEta
@@ -18,7 +19,7 @@ import com.rensatra.core.manager.data.source.firebase.parse.parseActiveOrderSnap
 import com.rensatra.core.manager.data.source.firebase.parse.parseActiveOrderStatusSnapshot
 import com.rensatra.core.manager.data.source.firebase.parse.parseBranchIdSnapshot
 import com.rensatra.core.manager.data.source.firebase.parse.parseBranchSnapshot
-import com.rensatra.core.manager.data.source.firebase.parse.parseBrandSnapshot
+import com.rensatra.core.manager.data.source.firebase.parse.parseSnapshot
 import com.rensatra.core.manager.data.source.firebase.parse.parseDriverStatusSnapshot
 import com.rensatra.core.manager.data.source.firebase.parse.parseOrderDeliveryIdSnapshot
 import com.rensatra.core.manager.data.source.firebase.parse.parseOrderDriverIdSnapshot
@@ -76,8 +77,8 @@ class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme:
             )
             .flatMapIterable { ids: Pair<List<String>, List<String>> -> ids.second - ids.first }
             .flatMap { branchId: String ->
-                observeQueryInternal(ref.child(FirebasePaths.branchOrdersPath(branchId)))
-                    .map { snapshot: DataSnapshot -> snapshot.ref.toString() }
+                observeQueryInternal(ref.child(FirebasePaths.orderPath(branchId)))
+                    .map { snapshot: DataSnapshot -> snapshot.ref.path.toString() }
             }
 
     fun observeActiveOrder(path: String): Flowable<ActiveOrder> =
@@ -102,8 +103,8 @@ class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme:
                 ref
                     .child(FirebasePaths.orderStatusPath(orderPath))
                     .setValue(when (activeOrderStatus) {
-                        OrderStatus.READY_FOR_DELIVERY -> FirebaseModels.OrderStatusCode.READY_FOR_DELIVERY.code
-                        OrderStatus.CANCELLED -> FirebaseModels.OrderStatusCode.CANCELLED.code
+                        OrderStatus.READY_FOR_DELIVERY -> DeliveryConstants.OrderStatus.READY_FOR_DELIVERY.code
+                        OrderStatus.CANCELLED -> DeliveryConstants.OrderStatus.CANCELLED.code
                         else -> throw RuntimeException("Invalid active order status")
                     })
                     .addOnCompleteListener { task ->
@@ -123,43 +124,43 @@ class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme:
         }
 
     fun observeDeliveryStatus(orderPath: String): Flowable<Outcome> =
-        observeValueEvent(ref.child(scheme.pathOrderScopeId(orderPath)))
+        observeValueEvent(ref.child(scheme.orderScopeIdPath(orderPath)))
             .switchMap { snapshot: DataSnapshot ->
                 parseOrderScopeIdSnapshot(snapshot)
                     .flatMapPublisher { scopeId: String ->
-                        observeValueEvent(ref.child(scheme.pathOrderDriverId(orderPath)))
+                        observeValueEvent(ref.child(scheme.orderDriverIdPath(orderPath)))
                             .switchMap { driverIdSnapshot: DataSnapshot ->
                                 parseOrderDriverIdSnapshot(driverIdSnapshot)
                                     .flatMapPublisher { driverId: String ->
-                                        observeValueEvent(ref.child(scheme.pathOrderDeliveryId(orderPath)))
+                                        observeValueEvent(ref.child(scheme.orderDeliveryIdPath(orderPath)))
                                             .switchMap { deliveryIdSnapshot: DataSnapshot ->
                                                 parseOrderDeliveryIdSnapshot(deliveryIdSnapshot)
                                                     .flatMapPublisher { deliveryId: String ->
                                                         observeValueEvent(ref.child(scheme.driverStatusPath(scopeId, driverId, deliveryId)))
                                                             .switchMapSingle { statusSnapshot: DataSnapshot ->
                                                                 parseDriverStatusSnapshot(statusSnapshot)
-                                                                    .onErrorReturn { Outcome.IdleStatus }
+                                                                    .onErrorReturn { Failed }
                                                             }
                                                     }
-                                                    .onErrorReturn { Outcome.IdleStatus }
+                                                    .onErrorReturn { Failed }
                                             }
                                     }
-                                    .onErrorReturn { Outcome.IdleStatus }
+                                    .onErrorReturn { Failed }
                             }
                     }
-                    .onErrorReturn { Outcome.IdleStatus }
+                    .onErrorReturn { Failed }
             }
 
     fun observeOrderEta(orderPath: String): Flowable<OrderEta> =
-        observeValueEvent(ref.child(scheme.pathOrderScopeId(orderPath)))
+        observeValueEvent(ref.child(scheme.orderScopeIdPath(orderPath)))
             .switchMap { snapshot: DataSnapshot ->
                 parseOrderScopeIdSnapshot(snapshot)
                     .flatMapPublisher { scopeId: String ->
-                        observeValueEvent(ref.child(scheme.pathOrderDriverId(orderPath)))
+                        observeValueEvent(ref.child(scheme.orderDriverIdPath(orderPath)))
                             .switchMap { driverIdSnapshot: DataSnapshot ->
                                 parseOrderDriverIdSnapshot(driverIdSnapshot)
                                     .flatMapPublisher { driverId: String ->
-                                        observeValueEvent(ref.child(scheme.pathOrderDeliveryId(orderPath)))
+                                        observeValueEvent(ref.child(scheme.orderDeliveryIdPath(orderPath)))
                                             .switchMap { deliveryIdSnapshot: DataSnapshot ->
                                                 parseOrderDeliveryIdSnapshot(deliveryIdSnapshot)
                                                     .flatMapPublisher { deliveryId: String ->
@@ -200,7 +201,7 @@ class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme:
                     observeValueEvent(ref.child(FirebasePaths.brandPath(brandId)))
                         .firstOrError()
                         .subscribeOn(Schedulers.io())
-                        .flatMap { snapshot: DataSnapshot -> parseBrandSnapshot(snapshot) }
+                        .flatMap { snapshot: DataSnapshot -> parseSnapshot(snapshot) }
                         .flatMap { (brandName: String, brandNameData: Any?) ->
                             Single.create<Brand> { emitter ->
                                 try {
@@ -240,7 +241,7 @@ class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme:
                 Completable.create { emitter ->
                     try {
                         ref
-                            .child(FirebasePaths.branchOrdersPath(inquiry.branch))
+                            .child(FirebasePaths.orderPath(inquiry.branch))
                             .push()
                             .setValue(json)
                         emitter.onComplete()

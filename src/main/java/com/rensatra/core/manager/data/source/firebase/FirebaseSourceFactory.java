@@ -18,7 +18,7 @@ public final class FirebaseSourceFactory implements Factory<FirebaseAuthSource> 
     return new FirebaseAuthSource();
   }
 
-  public static FirebaseSourceFactory getInstance() {
+  public static FirebaseSourceFactory create() {
     return instance;
   }
 }

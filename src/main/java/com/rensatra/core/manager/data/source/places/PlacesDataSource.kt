@@ -1,7 +1,7 @@
 package com.rensatra.core.manager.data.source.places
 
 import android.app.Application
-import com.rensatra.core.manager.data.model.Address2
+import com.rensatra.core.manager.data.model.Address
 import com.rensatra.core.manager.data.source.places.exception.GooglePlacesInitializeException
 import com.rensatra.core.manager.data.source.places.exception.GooglePlacesInvalidRequestException
 import com.rensatra.core.manager.data.source.places.exception.ParsePlaceInvalidAddressException
@@ -88,7 +88,7 @@ class PlacesDataSource(val application: Application) {
             })
     }
 
-    fun fetchPlace(placeId: String): Single<Address2> {
+    fun fetchPlace(placeId: String): Single<Address> {
         return Single
             .create(SingleOnSubscribe<Place>{ emitter ->
                 try {
@@ -211,8 +211,8 @@ class PlacesDataSource(val application: Application) {
 
     private class PlaceToDetailsMapper(private val placeId: String) {
 
-        fun toPlaceDetails(place: Place): Single<Address2> {
-            return Single.create(SingleOnSubscribe<Address2> { emitter ->
+        fun toPlaceDetails(place: Place): Single<Address> {
+            return Single.create(SingleOnSubscribe<Address> { emitter ->
                 try {
                     val address = verifyAddressNonEmpty(place)
                     val latitude = verifyLatitudeValid(place)
@@ -220,7 +220,7 @@ class PlacesDataSource(val application: Application) {
                     val zip = place.addressComponents?.findByType("postal_code")?.name
                     val country = place.addressComponents?.findByType("country")?.name
                     val city = place.addressComponents?.findByType("locality")?.name
-                    emitter.onSuccess(Address2(address, latitude, longitude, zip, country, city))
+                    emitter.onSuccess(Address(address, latitude, longitude, zip, country, city))
                 } catch (e : Exception) {
                     emitter.onError(e)
                 }

@@ -7,10 +7,10 @@ import com.rensatra.core.manager.data.source.catalyst.exception.ParseJsonArchive
 import com.rensatra.core.manager.data.source.catalyst.exception.ParseJsonCustomerException
 import com.rensatra.core.manager.data.source.catalyst.exception.ParseJsonRefreshTokenResponseException
 import com.rensatra.core.manager.data.source.catalyst.exception.ParseJsonTokenResponseException
-import com.rensatra.core.manager.data.source.catalyst.json.ArchivedOrder
-import com.rensatra.core.manager.data.source.catalyst.json.Customer
-import com.rensatra.core.manager.data.source.catalyst.json.RefreshTokenResponse
-import com.rensatra.core.manager.data.source.catalyst.json.TokenResponse
+import com.rensatra.core.manager.data.source.catalyst.json.JSONArchivedOrder
+import com.rensatra.core.manager.data.source.catalyst.json.JSONCustomer
+import com.rensatra.core.manager.data.source.catalyst.json.JSONRefreshTokenResponse
+import com.rensatra.core.manager.data.source.catalyst.json.JSONTokenResponse
 import io.reactivex.Single
 
 fun CatalystRemoteDataSource.buildHttpHeadersSingle(accessToken: String): Single<Map<String, String>> {
@@ -25,7 +25,7 @@ fun CatalystRemoteDataSource.buildHttpHeadersSingle(accessToken: String): Single
 /**
  * Flattens [TokenResponse] object to a [CatalystAuth] entity.
  */
-fun CatalystRemoteDataSource.parseJsonTokenResponse(json: TokenResponse): Single<CatalystAuth> {
+fun CatalystRemoteDataSource.parseJsonTokenResponse(json: JSONTokenResponse): Single<CatalystAuth> {
     return Single.create { emitter ->
         try {
             val accessToken = json.accessToken.run {
@@ -48,7 +48,7 @@ fun CatalystRemoteDataSource.parseJsonTokenResponse(json: TokenResponse): Single
 /**
  * Flattens [RefreshTokenResponse] object to a non-blank access token.
  */
-fun CatalystRemoteDataSource.parseJsonRefreshTokenResponse(json: RefreshTokenResponse): Single<String> {
+fun CatalystRemoteDataSource.parseJsonRefreshTokenResponse(json: JSONRefreshTokenResponse): Single<String> {
     return Single.create { emitter ->
         try {
             val accessToken = json.accessToken.run {
@@ -65,7 +65,7 @@ fun CatalystRemoteDataSource.parseJsonRefreshTokenResponse(json: RefreshTokenRes
  * This is a map function that flattens an [ArchivedOrder] json object to an archived order entity for further
  * processing.
  */
-fun CatalystRemoteDataSource.parseJsonArchivedOrderSingle(json: ArchivedOrder): Single<com.rensatra.core.manager.data.model.ArchivedOrder> {
+fun CatalystRemoteDataSource.parseJsonArchivedOrderSingle(json: JSONArchivedOrder): Single<com.rensatra.core.manager.data.model.ArchivedOrder> {
     return Single.create { emitter ->
         try {
             val archiveTime = json.archiveTime
@@ -91,7 +91,7 @@ fun CatalystRemoteDataSource.parseJsonArchivedOrderSingle(json: ArchivedOrder): 
 /**
  * Flattens [Customer] object to a [Customer] entity.
  */
-fun CatalystRemoteDataSource.parseJsonCustomer(json: Customer): Single<com.rensatra.core.manager.data.model.Customer> {
+fun CatalystRemoteDataSource.parseJsonCustomer(json: JSONCustomer): Single<com.rensatra.core.manager.data.model.Customer> {
     return Single.create { emitter ->
         try {
             val customer = json.run {

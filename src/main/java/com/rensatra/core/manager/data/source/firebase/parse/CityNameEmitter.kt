@@ -20,7 +20,7 @@ internal class CityNameEmitter(private val snapshot: DataSnapshot) : SingleOnSub
             emitter.onError(
                 ParseCityInvalidNameException(
                     "Neighborhood (path=${snapshot.ref.path}) must have String value," +
-                            " but currently has (${snapshot.value.describe()})"
+                            " but currently has (${describeValue(snapshot.value)})"
                 )
             )
         }

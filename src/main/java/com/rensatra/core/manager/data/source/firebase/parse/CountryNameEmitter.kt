@@ -20,7 +20,7 @@ internal class CountryNameEmitter(private val snapshot: DataSnapshot) : SingleOn
             emitter.onError(
                 ParseCountryInvalidNameException(
                     "Neighborhood (path=${snapshot.ref.path}) must have String value," +
-                            " but currently has (${snapshot.value.describe()})"
+                            " but currently has (${describeValue(snapshot.value)})"
                 )
             )
         }

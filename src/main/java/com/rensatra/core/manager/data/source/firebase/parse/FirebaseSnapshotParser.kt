@@ -1,7 +1,7 @@
 package com.rensatra.core.manager.data.source.firebase.parse
 
 import com.rensatra.core.manager.data.model.ActiveOrder
-import com.rensatra.core.manager.data.model.AutoLocationWithNeighborhoodInquiry
+import com.rensatra.core.manager.data.model.InquiryNewAutoLocationWithNeighborhood
 import com.rensatra.core.manager.data.model.Accepted
 import com.rensatra.core.manager.data.model.Branch
 import com.rensatra.core.manager.data.model.Cancelled
@@ -11,11 +11,11 @@ import com.rensatra.core.manager.data.model.ChoiceSecond
 import com.rensatra.core.manager.data.model.Closed
 import com.rensatra.core.manager.data.model.Expired
 import com.rensatra.core.manager.data.model.Failed
-import com.rensatra.core.manager.data.model.GeoCoordinateLocationInquiry
+import com.rensatra.core.manager.data.model.InquiryNewGeoCoordinateLocation
 import com.rensatra.core.manager.data.model.InquiryExistingLocation
 import com.rensatra.core.manager.data.model.InquiryNewAutoLocation
 import com.rensatra.core.manager.data.model.InquiryOrder
-import com.rensatra.core.manager.data.model.MapCodeLocationInquiry
+import com.rensatra.core.manager.data.model.InquiryNewMapCodeLocation
 import com.rensatra.core.manager.data.model.Neighborhood
 import com.rensatra.core.manager.data.model.OrderEta
 import com.rensatra.core.manager.data.model.OrderStatus
@@ -33,6 +33,7 @@ import com.rensatra.core.manager.data.source.firebase.exception.ParseBranchInval
 import com.rensatra.core.manager.data.source.firebase.exception.ParseBranchInvalidNameException
 import com.rensatra.core.manager.data.source.firebase.exception.ParseDriverStatusException
 import com.rensatra.core.manager.data.source.firebase.exception.ParseInquiryOrderInvalidSyntaxException
+import com.rensatra.core.manager.data.source.firebase.exception.ParseManagerInvalidBranchIdsException
 import com.rensatra.core.manager.data.source.firebase.exception.ParseManagerNeighborhoodInvalidCountryIdException
 import com.rensatra.core.manager.data.source.firebase.exception.ParseManagerNeighborhoodInvalidCityIdException
 import com.rensatra.core.manager.data.source.firebase.exception.ParseManagerNeighborhoodInvalidDeliveryChargeException
@@ -171,11 +172,11 @@ fun FirebaseSource.parseActiveOrderSnapshot(snapshot: DataSnapshot): Single<Acti
                     emitter.onSuccess(ActiveOrder(
                             orderNumber = number,
                             customerName = customerName,
-                            customPrice = price,
+                            total = price,
                             deliveryCharge = deliveryCharge,
-                            timeOfOrder = timeOfOrder,
+                            creationTime = timeOfOrder,
                             promiseTime = promiseTime,
-                            outOfZone = outOfZone
+                            outOfDeliveryZone = outOfZone
                     ))
                 } catch (exception: Exception) {
                     emitter.onError(exception)
@@ -188,7 +189,7 @@ fun FirebaseSource.parseActiveOrderSnapshot(snapshot: DataSnapshot): Single<Acti
 fun FirebaseSource.parseActiveOrderStatusSnapshot(snapshot: DataSnapshot): Single<OrderStatus> =
         Single.create<OrderStatus> { emitter ->
             try {
-                val status = DeliveryConstants.OrderStatus.fromCode(getIntValue(snapshot)
+                val status = DeliveryConstants.OrderStatus.fromCode(snapshot.intValue
                         ?: throw RuntimeException())
                 emitter.onSuccess(when (status) {
                     DeliveryConstants.OrderStatus.SENDING -> OrderStatus.SENDING
@@ -209,7 +210,7 @@ fun FirebaseSource.parseActiveOrderStatusSnapshot(snapshot: DataSnapshot): Singl
 fun FirebaseSource.parseDriverStatusSnapshot(snapshot: DataSnapshot): Single<Outcome> {
     return Single.create<Outcome> { emitter ->
         try {
-            DeliveryConstants.DriverStatus.fromCode(getStringValue(snapshot)).also { status ->
+            DeliveryConstants.DriverStatus.fromCode(snapshot.stringValue).also { status ->
                 when (status) {
                     DeliveryConstants.DriverStatus.IDLE -> {
                         Failed
@@ -254,7 +255,7 @@ fun FirebaseSource.parseDriverStatusSnapshot(snapshot: DataSnapshot): Single<Out
 fun FirebaseSource.parseOrderScopeIdSnapshot(snapshot: DataSnapshot): Single<String> {
     return Single.create { emitter ->
         try {
-            emitter.onSuccess(getIdValue(snapshot))
+            emitter.onSuccess(snapshot.idValue)
         } catch (exception: Exception) {
             emitter.onError(ParseOrderInvalidScopeIdException)
         }
@@ -264,7 +265,7 @@ fun FirebaseSource.parseOrderScopeIdSnapshot(snapshot: DataSnapshot): Single<Str
 fun FirebaseSource.parseOrderDriverIdSnapshot(snapshot: DataSnapshot): Single<String> {
     return Single.create { emitter ->
         try {
-            emitter.onSuccess(getIdValue(snapshot))
+            emitter.onSuccess(snapshot.idValue)
         } catch (exception: Exception) {
             emitter.onError(ParseOrderInvalidDriverIdException)
         }
@@ -274,9 +275,24 @@ fun FirebaseSource.parseOrderDriverIdSnapshot(snapshot: DataSnapshot): Single<St
 fun FirebaseSource.parseOrderDeliveryIdSnapshot(snapshot: DataSnapshot): Single<String> {
     return Single.create { emitter ->
         try {
-            emitter.onSuccess(getIdValue(snapshot))
+            emitter.onSuccess(snapshot.idValue)
         } catch (exception: Exception) {
             emitter.onError(ParseOrderInvalidDeliveryIdException)
+        }
+    }
+}
+
+fun FirebaseSource.parseBranchIdSnapshot(snapshot: DataSnapshot): Single<String> {
+    return Single.create { emitter ->
+        try {
+            emitter.onSuccess(snapshot.idValue.also { branchId ->
+                if (branchId.isBlank()) throw RuntimeException()
+            })
+        } catch (exception: Exception) {
+            emitter.onError(ParseManagerInvalidBranchIdsException(
+                    "Branch id (path=${snapshot.ref.path}) must have String value, " +
+                            "but currently has (${describeValue(snapshot.value)})"
+            ))
         }
     }
 }
@@ -332,8 +348,8 @@ fun FirebaseSource.parseBranchSnapshot(snapshot: DataSnapshot, locale: Choice): 
                             id = id,
                             name = name,
                             brandId = brandId,
-                            latitude = latitude,
-                            longitude = longitude
+                            lat = latitude,
+                            lng = longitude
                     ))
                 } catch (exception: Exception) {
                     emitter.onError(exception)
@@ -342,7 +358,7 @@ fun FirebaseSource.parseBranchSnapshot(snapshot: DataSnapshot, locale: Choice): 
         }
 
 // Resolves country, city and municipality names, then reads the linked neighborhood
-fun FirebaseSource.buildNeigborhoodSingle(managerNeighborhoodSnapshot: DataSnapshot, locale: Choice): Single<Neighborhood> =
+fun FirebaseSource.buildNeighborhoodSingle(managerNeighborhoodSnapshot: DataSnapshot, locale: Choice): Single<Neighborhood> =
         parseSnapshot(managerNeighborhoodSnapshot).flatMap { managerNeighborhoodData ->
             val (managerNeighborhoodId, managerNeighborhoodValue) = managerNeighborhoodData
             Single.create<String> { emitter ->
@@ -356,8 +372,8 @@ fun FirebaseSource.buildNeigborhoodSingle(managerNeighborhoodSnapshot: DataSnaps
                 }
             }.flatMap { countryId ->
                 when (locale) {
-                    ChoiceFirst -> observeQuery(rootRef.child(FirebasePaths.countryArabicNamePath(countryId)))
-                    ChoiceSecond -> observeQuery(rootRef.child(FirebasePaths.countryEnglishNamePath(countryId)))
+                    ChoiceFirst -> observeValueEvent(ref.child(FirebasePaths.countryArabicNamePath(countryId)))
+                    ChoiceSecond -> observeValueEvent(ref.child(FirebasePaths.countryEnglishNamePath(countryId)))
                 }.firstOrError().flatMap { countrySnapshot ->
                     Single.create(CountryNameEmitter(countrySnapshot)).flatMap { countryName ->
                         Single.create<String> { emitter ->
@@ -371,8 +387,8 @@ fun FirebaseSource.buildNeigborhoodSingle(managerNeighborhoodSnapshot: DataSnaps
                             }
                         }.flatMap { cityId ->
                             when (locale) {
-                                ChoiceFirst -> observeQuery(rootRef.child(FirebasePaths.cityArabicNamePath(countryId, cityId)))
-                                ChoiceSecond -> observeQuery(rootRef.child(FirebasePaths.cityEnglishNamePath(countryId, cityId)))
+                                ChoiceFirst -> observeValueEvent(ref.child(FirebasePaths.cityArabicNamePath(countryId, cityId)))
+                                ChoiceSecond -> observeValueEvent(ref.child(FirebasePaths.cityEnglishNamePath(countryId, cityId)))
                             }.firstOrError().flatMap { cityNameSnapshot ->
                                 Single.create(CityNameEmitter(cityNameSnapshot)).flatMap { cityName ->
                                     Single.create<String> { emitter ->
@@ -386,11 +402,11 @@ fun FirebaseSource.buildNeigborhoodSingle(managerNeighborhoodSnapshot: DataSnaps
                                         }
                                     }.flatMap { municipalityId ->
                                         when (locale) {
-                                            ChoiceFirst -> observeQuery(rootRef.child(FirebasePaths.municipalityArabicNamePath(countryId, cityId, municipalityId)))
-                                            ChoiceSecond -> observeQuery(rootRef.child(FirebasePaths.municipalityEnglishNamePath(countryId, cityId, municipalityId)))
+                                            ChoiceFirst -> observeValueEvent(ref.child(FirebasePaths.municipalityArabicNamePath(countryId, cityId, municipalityId)))
+                                            ChoiceSecond -> observeValueEvent(ref.child(FirebasePaths.municipalityEnglishNamePath(countryId, cityId, municipalityId)))
                                         }.firstOrError().flatMap { municipalityNameSnapshot ->
                                             Single.create(MunicipalityNameEmitter(municipalityNameSnapshot)).flatMap { municipalityName ->
-                                                observeQuery(rootRef.child(FirebasePaths.neighborhoodPath(
+                                                observeValueEvent(ref.child(FirebasePaths.neighborhoodPath(
                                                         countryId, cityId, municipalityId, managerNeighborhoodId
                                                 )))
                                                         .firstOrError()
@@ -506,23 +522,23 @@ fun FirebaseSource.buildInquiryOrderMap(inquiry: InquiryOrder): Single<Map<Strin
                 }
                 val locationMethod = when (location) {
                     is InquiryNewAutoLocation -> DeliveryConstants.SearchType.AUTO.value
-                    is AutoLocationWithNeighborhoodInquiry -> DeliveryConstants.SearchType.NEIGBORHOOD.value
-                    is MapCodeLocationInquiry -> DeliveryConstants.SearchType.MAP_CODE.value
+                    is InquiryNewAutoLocationWithNeighborhood -> DeliveryConstants.SearchType.NEIGBORHOOD.value
+                    is InquiryNewMapCodeLocation -> DeliveryConstants.SearchType.MAP_CODE.value
                     else -> null
                 }
                 val locationName = when (location) {
                     is InquiryNewAutoLocation -> location.title
-                    is AutoLocationWithNeighborhoodInquiry -> location.title
-                    is MapCodeLocationInquiry -> location.title
+                    is InquiryNewAutoLocationWithNeighborhood -> location.title
+                    is InquiryNewMapCodeLocation -> location.title
                     else -> null
                 }
                 val locationDetails = when (location) {
                     is InquiryNewAutoLocation -> location.details
-                    is AutoLocationWithNeighborhoodInquiry -> location.details
+                    is InquiryNewAutoLocationWithNeighborhood -> location.details
                     else -> null
                 }
                 val address = when (location) {
-                    is GeoCoordinateLocationInquiry -> mapOf(
+                    is InquiryNewGeoCoordinateLocation -> mapOf(
                             "coordinates" to mapOf(
                                     "lat" to location.lat,
                                     "lng" to location.lng
@@ -534,13 +550,13 @@ fun FirebaseSource.buildInquiryOrderMap(inquiry: InquiryOrder): Single<Map<Strin
                     else -> null
                 }
                 val latitude = when (location) {
-                    is MapCodeLocationInquiry -> location.lat
-                    is AutoLocationWithNeighborhoodInquiry -> location.lat
+                    is InquiryNewMapCodeLocation -> location.lat
+                    is InquiryNewAutoLocationWithNeighborhood -> location.lat
                     else -> null
                 }
                 val longitude = when (location) {
-                    is MapCodeLocationInquiry -> location.lng
-                    is AutoLocationWithNeighborhoodInquiry -> location.lng
+                    is InquiryNewMapCodeLocation -> location.lng
+                    is InquiryNewAutoLocationWithNeighborhood -> location.lng
                     else -> null
                 }
                 val number = orderNumber
@@ -558,7 +574,7 @@ fun FirebaseSource.buildInquiryOrderMap(inquiry: InquiryOrder): Single<Map<Strin
                 }
                 val status = DeliveryConstants.OrderStatus.SENDING.code
                 val timeOfOrder = Date().time
-                val service = this@buildInquiryOrderMap.scheme.service
+                val service = this@buildInquiryOrderMap.scheme.basePath()
                 emitter.onSuccess(mapOf(
                         "phoneNumber" to customerPhone,
                         "customerName" to customerName,

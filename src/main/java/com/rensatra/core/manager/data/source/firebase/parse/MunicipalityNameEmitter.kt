@@ -20,7 +20,7 @@ internal class MunicipalityNameEmitter(private val snapshot: DataSnapshot) : Sin
             emitter.onError(
                 ParseMunicipalityInvalidNameException(
                     "Neighborhood (path=${snapshot.ref.path}) must have String value," +
-                            " but currently has (${snapshot.value.describe()})"
+                            " but currently has (${describeValue(snapshot.value)})"
                 )
             )
         }

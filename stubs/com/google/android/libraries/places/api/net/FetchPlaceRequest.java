@@ -1,0 +1,54 @@
+// Stand-in for the Places SDK (com.google.android.libraries.places.api.net.FetchPlaceRequest): a place id and the fields wanted.
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.libraries.places.api.model.Place;
+import java.util.List;
+
+public final class FetchPlaceRequest {
+  private final String placeId;
+  private final List<Place.Field> placeFields;
+  private final CancellationToken cancellationToken;
+
+  private FetchPlaceRequest(Builder builder) {
+    this.placeId = builder.placeId;
+    this.placeFields = builder.placeFields;
+    this.cancellationToken = builder.cancellationToken;
+  }
+
+  public static Builder builder(String placeId, List<Place.Field> placeFields) {
+    return new Builder(placeId, placeFields);
+  }
+
+  public String getPlaceId() {
+    return placeId;
+  }
+
+  public List<Place.Field> getPlaceFields() {
+    return placeFields;
+  }
+
+  public CancellationToken getCancellationToken() {
+    return cancellationToken;
+  }
+
+  public static final class Builder {
+    private final String placeId;
+    private final List<Place.Field> placeFields;
+    private CancellationToken cancellationToken;
+
+    private Builder(String placeId, List<Place.Field> placeFields) {
+      this.placeId = placeId;
+      this.placeFields = placeFields;
+    }
+
+    public Builder setCancellationToken(CancellationToken cancellationToken) {
+      this.cancellationToken = cancellationToken;
+      return this;
+    }
+
+    public FetchPlaceRequest build() {
+      return new FetchPlaceRequest(this);
+    }
+  }
+}
