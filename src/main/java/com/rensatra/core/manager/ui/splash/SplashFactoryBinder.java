@@ -1,0 +1,9 @@
+package com.rensatra.core.manager.ui.splash;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public final class SplashFactoryBinder {
+	public static void injectViewModelFactory(BaseSplashActivity baseSplashActivity, ViewModelProvider.Factory viewModelFactory) {
+		baseSplashActivity.viewModelFactory = viewModelFactory;
+	}
+}
