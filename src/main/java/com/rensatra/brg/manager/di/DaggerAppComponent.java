@@ -38,7 +38,7 @@ import com.rensatra.core.manager.data.source.os.ApplicationSourceFactory;
 import com.rensatra.core.manager.data.source.os.GeocoderDataSource;
 import com.rensatra.core.manager.data.source.os.OsLocaleSource;
 import com.rensatra.core.manager.data.source.os.OsLocationFactory;
-import com.rensatra.core.manager.data.source.os.OsLocationSource;
+import com.rensatra.core.manager.data.source.os.TokenPreferences;
 import com.rensatra.core.manager.data.source.os.OsSourceFactory;
 import com.rensatra.core.manager.data.source.places.PlacesDataSource;
 import com.rensatra.core.manager.data.source.places.PlacesSourceFactory;
@@ -137,7 +137,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<OsLocaleSource> osApiProvider;
 
-  private Provider<OsLocationSource> osDataSourceFactoryProvider;
+  private Provider<TokenPreferences> osDataSourceFactoryProvider;
 
   private Provider<GeocoderDataSource> osDataSourceProvider;
 
