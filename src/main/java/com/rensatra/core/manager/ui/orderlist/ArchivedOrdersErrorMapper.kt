@@ -6,5 +6,5 @@ import com.rensatra.core.manager.data.model.Resource
 import io.reactivex.functions.Function
 
 internal object ArchivedOrdersErrorMapper : Function<Throwable, Resource<List<ArchivedOrder>>> {
-    override fun apply(throwable: Throwable) = Resource.error<List<ArchivedOrder>>(throwable)
+    override fun apply(throwable: Throwable) = Resource.error(throwable)
 }

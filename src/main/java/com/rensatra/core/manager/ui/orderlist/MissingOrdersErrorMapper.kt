@@ -6,7 +6,7 @@ import com.rensatra.core.manager.ui.orderlist.exception.OrderListMissingOrdersEx
 import io.reactivex.functions.Function
 import io.reactivex.Flowable
 
-internal object MissingOrdersErrorMapper : Function<String, Flowable<Resource<*>>> {
-    override fun apply(message: String): Flowable<Resource<*>> =
-        Flowable.just<Resource<*>>(Resource.error<Any>(OrderListMissingOrdersException(message)))
+internal object MissingOrdersErrorMapper : Function<String, Flowable<Resource<String>>> {
+    override fun apply(message: String): Flowable<Resource<String>> =
+        Flowable.just<Resource<String>>(Resource.error(OrderListMissingOrdersException(message)))
 }

@@ -11,8 +11,8 @@ internal object NewErrorsSignal :
         when {
             newErrors.isNotEmpty() ->
                 Flowable.just<Resource<*>>(Resource.success<Any>())
-                    .concatWith(Flowable.just<Resource<*>>(Resource.idle<Any>()))
+                    .concatWith(Flowable.just<Resource<*>>(Resource.idle()))
 
-            else -> Flowable.just<Resource<*>>(Resource.idle<Any>())
+            else -> Flowable.just<Resource<*>>(Resource.idle())
         }
 }

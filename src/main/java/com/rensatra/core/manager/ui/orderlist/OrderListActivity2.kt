@@ -23,7 +23,7 @@ import com.rensatra.core.manager.ui.extensions.dismisses
 import com.rensatra.core.manager.ui.extensions.selections
 import com.rensatra.core.manager.ui.extensions.setVisible
 import com.rensatra.core.manager.ui.orderlist.exception.OrderListInvalidPagerPositionException
-import com.rensatra.core.manager.ui.orderlist.menu.observeItemSelections
+import com.rensatra.core.manager.ui.orderlist.menu.itemSelectedFlowable
 import com.rensatra.core.manager.ui.orderlist.outofzone.OutOfZoneDialog
 import com.google.android.material.snackbar.Snackbar
 import dagger.android.support.DaggerAppCompatActivity
@@ -67,13 +67,13 @@ abstract class OrderListActivity2 : DaggerAppCompatActivity() {
         viewModel.requestRetry()
       }
 
-    disposables += viewModel.appVersionName()
+    disposables += viewModel.getAppVersionName()
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe {
         navigationView.getHeaderView(0).findViewById<TextView>(R.id.appVersionTextView).text = it
       }
 
-    disposables += navigationView.observeItemSelections()
+    disposables += navigationView.itemSelectedFlowable()
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe { id ->
         if (id == R.id.menu_option_logout) {
@@ -81,21 +81,21 @@ abstract class OrderListActivity2 : DaggerAppCompatActivity() {
         }
       }
 
-    disposables += viewModel.processingState()
+    disposables += viewModel.getProcessingState()
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe {
         lockLayout.setVisible(it)
       }
 
-    disposables += viewModel.errorSignal()
+    disposables += viewModel.getErrorSignal()
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(SnackbarDismissSecond(snackbar))
 
-    disposables += viewModel.successSignal()
+    disposables += viewModel.getSuccessSignal()
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe { drawerLayout.closeDrawers() }
 
-    disposables += viewModel.timeoutSignal()
+    disposables += viewModel.getTimeoutSignal()
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe { onListSyncRequested() }
 
@@ -108,19 +108,19 @@ abstract class OrderListActivity2 : DaggerAppCompatActivity() {
         }
       }
 
-    disposables += viewModel.connected()
+    disposables += viewModel.getConnected()
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe {
         connectionBannerLayout.setVisible(it)
       }
 
-    disposables += viewModel.outOfZoneDialog()
+    disposables += viewModel.getOutOfZoneDialog()
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe {
         OutOfZoneDialog().show(supportFragmentManager)
       }
 
-    disposables += viewModel.changeStatusFlowable()
+    disposables += viewModel.getChangeStatusFlowable()
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(SnackbarDismissFirst(snackbar))
 
@@ -208,8 +208,8 @@ abstract class OrderListActivity2 : DaggerAppCompatActivity() {
     }
 
     fun getFragment(position: Int): dagger.android.support.DaggerFragment = when (position) {
-      0    -> OrderListFragment.instance()
-      1    -> OrderListFragment2.instance()
+      0    -> OrderListFragment.newInstance()
+      1    -> OrderListFragment2.newInstance()
       else -> throw OrderListInvalidPagerPositionException
     }
   }

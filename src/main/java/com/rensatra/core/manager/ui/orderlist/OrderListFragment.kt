@@ -54,7 +54,7 @@ class OrderListFragment : DaggerFragment() {
                 .addItemDecoration(OrderCardMarginDecoration())
 
             // Every emission gets a fresh adapter swapped into the list.
-            disposables.add(viewModel.activeOrders
+            disposables.add(viewModel.getActiveOrders()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { uiModels ->
                     val adapter = OrderListAdapter()

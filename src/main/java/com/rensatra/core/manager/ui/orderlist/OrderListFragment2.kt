@@ -52,7 +52,7 @@ class OrderListFragment2 : DaggerFragment() {
             val successAdapter = OrderListAdapter2()
             recyclerView.adapter = successAdapter
 
-            disposables.add(viewModel.archivedOrders
+            disposables.add(viewModel.getArchivedOrders()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { list ->
                     val scrollOnFirstSubmitListAdapter = OrderListAdapter2()

@@ -4,13 +4,13 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import com.rensatra.core.manager.R
 import com.rensatra.core.manager.data.model.ActiveOrder
-import com.rensatra.core.manager.data.model.ActiveOrderStatus
+import com.rensatra.core.manager.data.model.OrderStatus as ActiveOrderStatus
 import com.rensatra.core.manager.data.model.ArchivedOrder
-import com.rensatra.core.manager.data.model.DriverStatus
+import com.rensatra.core.manager.data.model.Outcome as DriverStatus
 import com.rensatra.core.manager.data.model.Failed
 import com.rensatra.core.manager.data.model.OrderEta
 import com.rensatra.core.manager.data.model.Resource
-import com.rensatra.core.manager.data.model.Status
+import com.rensatra.core.manager.data.model.ResourceStatus as Status
 import com.rensatra.core.manager.data.source.AuthRepository
 import com.rensatra.core.manager.extension.versionName
 import com.rensatra.core.manager.ui.orderlist.menu.buildActiveOrderDetailsErrorUiModel
@@ -72,7 +72,7 @@ class OrderListViewModel(
         .switchMap { request ->
             if (request is LoadingOrderListUiModel) {
                 appRepository.signOut()
-                    .andThen(Flowable.just(Resource.success()))
+                    .andThen(Flowable.just<Resource<Unit>>(Resource.success()))
                     .onErrorReturn(ThrowableToErrorResourceMapper)
                     .startWith(Resource.loading())
             }
@@ -117,16 +117,16 @@ class OrderListViewModel(
             Flowable.merge(
                 listOf(
                     appRepository.getAccessToken()
-                        .flatMap(MissingOrdersErrorMapper)
+                        .flatMap(com.rensatra.core.manager.ui.orderlist.MissingOrdersErrorMapper)
                         .delay(VERSION_ERROR_TIMEOUT, TimeUnit.MILLISECONDS),
                     appRepository.getUserUid()
                         .map(OrderPathMapper)
                         .onErrorReturn(ThrowableToErrorResource)
                 )
             )
-                .distinctUntilChanged(MissingOrdersErrorPredicate)
+                .distinctUntilChanged(com.rensatra.core.manager.ui.orderlist.MissingOrdersErrorPredicate)
                 .startWith(Resource.loading())
-                .doOnNext(ErrorReportConsumer)
+                .doOnNext(com.rensatra.core.manager.ui.orderlist.ErrorReportConsumer)
                 .observeOn(Schedulers.computation())
                 .map<ActiveOrderItemUiModel> { resource ->
                     when (resource.status) {
@@ -138,7 +138,7 @@ class OrderListViewModel(
                         }
                     }
                 }
-                .scan(emptyList<ActiveOrderItemUiModel>(), ItemListAccumulator)
+                .scan(emptyList<ActiveOrderItemUiModel>(), com.rensatra.core.manager.ui.orderlist.ItemListAccumulator)
                 .debounce(ORDER_LIST_FLOWABLES_DEBOUNCE_TIMEOUT, TimeUnit.MILLISECONDS)
         }
 
@@ -150,11 +150,11 @@ class OrderListViewModel(
         .toFlowable(BackpressureStrategy.LATEST)
         .flatMap { request ->
             appRepository.setActiveOrderStatus(request.first, request.second)
-                .andThen(Flowable.just(Pair(request.first, Resource.success())))
+                .andThen(Flowable.just<Pair<String, Resource<*>>>(Pair(request.first, Resource.success())))
                 .startWith(Pair(request.first, Resource.loading()))
                 .onErrorReturn(NamedErrorMapper(request))
         }
-        .scan(emptyMap<String, Resource<Any>>(), StatusMapAccumulator)
+        .scan(emptyMap<String, Resource<*>>(), com.rensatra.core.manager.ui.orderlist.StatusMapAccumulator)
         .onBackpressureLatest()
         .replay(1)
         .autoConnect()
@@ -162,14 +162,14 @@ class OrderListViewModel(
     /* Flowable with ready to display result of the change of status action */
     private val changeStatusFlowable = changeStatusRequests
         .observeOn(Schedulers.computation())
-        .scan(Pair(emptyMap<String, Resource<Any>>(), emptySet<String>()),  ErrorStatusFolder)
-        .map(PairSecondSelector)
-        .switchMap(NewErrorsSignal)
+        .scan(Pair(emptyMap<String, Resource<*>>(), emptySet<String>()),  com.rensatra.core.manager.ui.orderlist.ErrorStatusFolder)
+        .map(com.rensatra.core.manager.ui.orderlist.PairSecondSelector)
+        .switchMap(com.rensatra.core.manager.ui.orderlist.NewErrorsSignal)
         .onBackpressureLatest()
         .replay(1)
         .autoConnect()
-        .filter(SuccessPredicate)
-        .map(ChangeStatusSignalMapper)
+        .filter(com.rensatra.core.manager.ui.orderlist.SuccessPredicate)
+        .map(ResourceSinkZ)
 
     /* Out of zone dialog triggers */
     private val showOutOfZoneDialogSubject = PublishSubject.create<Unit>()
@@ -177,13 +177,13 @@ class OrderListViewModel(
     /* Flowable of out of zone dialog triggers */
     private val showOutOfZoneDialogFlowable = showOutOfZoneDialogSubject
         .toFlowable(BackpressureStrategy.LATEST)
-        .doOnNext(OutOfZoneDialogReporter)
+        .doOnNext(com.rensatra.core.manager.ui.orderlist.OutOfZoneDialogReporter)
 
     /* Archived orders list events */
     private val archivedOrdersRefreshSubject = PublishSubject.create<Unit>()
 
     /* Flow to save and read last archived order time */
-    private val archiveTimeSubject = PublishSubject.create<Long?>()
+    private val archiveTimeSubject = PublishSubject.create<Long>()
 
     /* Archived orders page reload trigger */
     private val orderEtaRefreshSubject = PublishSubject.create<Unit>()
@@ -196,7 +196,7 @@ class OrderListViewModel(
             archiveTimeSubject
                 .toFlowable(BackpressureStrategy.LATEST)
                 .distinct()
-                .map(KeyToResourceMapper)
+                .map(com.rensatra.core.manager.ui.orderlist.KeyToResourceMapper)
                 .startWith(Resource.idle())
                 .switchMap { resource ->
                     orderEtaRefreshSubject
@@ -204,9 +204,9 @@ class OrderListViewModel(
                         .startWith(Unit)
                         .switchMap {
                             appRepository.getBranches(resource.data)
-                                .flatMap(ArchivedOrdersSuccessMapper)
+                                .flatMapPublisher(ArchivedOrdersSuccessMapper)
                                 .startWith(Resource.loading())
-                                .onErrorReturn(ArchivedOrdersErrorMapper)
+                                .onErrorReturn(com.rensatra.core.manager.ui.orderlist.ArchivedOrdersErrorMapper)
                         }
                 }
                 .observeOn(Schedulers.computation())
@@ -238,7 +238,7 @@ class OrderListViewModel(
                 }
                 .scan(
                     emptyList<ArchivedOrderItemUiModel>(),
-                    HeaderMerger
+                    com.rensatra.core.manager.ui.orderlist.HeaderMerger
                 )
         }
         .onBackpressureLatest()
@@ -305,7 +305,7 @@ class OrderListViewModel(
     // Active orders list logic
     /* Header mappers & reporters */
     private object MissingOrdersErrorMapper: Function<Throwable, Flowable<Resource<out String>>> {
-        override fun apply(it: Throwable): Flowable<Resource<out String>> = Flowable.just(Resource.error<String>(it))
+        override fun apply(it: Throwable): Flowable<Resource<out String>> = Flowable.just(Resource.error(it))
     }
 
     private object MissingOrdersErrorPredicate: BiPredicate<Resource<out String>, Resource<out String>> {
@@ -318,7 +318,7 @@ class OrderListViewModel(
     }
 
     private object ThrowableToErrorResource: Function<Throwable, Resource<out String>> {
-        override fun apply(it: Throwable): Resource<out String> = Resource.error<String>(it)
+        override fun apply(it: Throwable): Resource<out String> = Resource.error(it)
     }
 
     private object ErrorReportConsumer: Consumer<Resource<out String>> {
@@ -343,10 +343,10 @@ class OrderListViewModel(
     /* Active order details mappers & reporters & predicates */
     private fun getOrderDetails(orderPath: String): Flowable<ActiveOrderDetailsUiModel> = Flowable.combineLatest(
         listOf(
-            appRepository.observeOrders(orderPath),
             appRepository.observeAccount(orderPath),
-            appRepository.observeProfile(orderPath).distinctUntilChanged().startWith(Failed),
-            appRepository.observeBranch(orderPath)
+            appRepository.observeProfile(orderPath),
+            appRepository.observeBranch(orderPath).distinctUntilChanged().startWith(Failed),
+            appRepository.observeOrders(orderPath)
                 .distinctUntilChanged()
                 .switchMap(OrderEtaDelay)
                 .startWith(OrderEta()),
@@ -435,12 +435,12 @@ class OrderListViewModel(
 
     private object ArchivedOrdersErrorMapper: Function<Throwable, Resource<List<ArchivedOrder>>> {
         override fun apply(it: Throwable) =
-            Resource.error<List<ArchivedOrder>>(NoSuchElementException("Orders list is empty"))
+            Resource.error(NoSuchElementException("Orders list is empty"))
     }
 
     private object KeyToResourceMapper: Function<Long?, Resource<Long>> {
-        override fun apply(it: Long?) = when (it) {
-            null -> Resource.error<Long>(NoSuchElementException("Last order time is null"))
+        override fun apply(it: Long) = when (it) {
+            null -> Resource.error(NoSuchElementException("Last order time is null"))
             else -> Resource.success(it)
         }
     }
@@ -483,7 +483,7 @@ class OrderListViewModel(
     }
 
     private object ThrowableToErrorResourceMapper: Function<Throwable, Resource<Unit>> {
-        override fun apply(it: Throwable) = Resource.error<Unit>(it)
+        override fun apply(it: Throwable) = Resource.error(it)
     }
 
     private object LoadingPredicate : Function<Resource<Unit>, Boolean> {

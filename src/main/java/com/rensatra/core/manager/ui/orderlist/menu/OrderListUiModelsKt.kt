@@ -23,7 +23,7 @@ import com.rensatra.core.manager.data.model.OrderStatus
 import com.rensatra.core.manager.data.model.OrderStatus.*
 import com.rensatra.core.manager.data.model.Outcome
 import com.rensatra.core.manager.data.model.Pending
-import com.rensatra.core.manager.data.model.PickedUp
+import com.rensatra.core.manager.data.model.Failed
 import com.rensatra.core.manager.data.model.Rejected
 import com.rensatra.core.manager.data.model.ResourceStatus
 import com.rensatra.core.manager.data.model.Unavailable
@@ -53,7 +53,7 @@ internal inline fun OrderListViewModel.buildActiveOrderDetailsSuccessUiModelSing
     try {
         val requestProcessingLayoutVisible = requestProcessingStatus == ResourceStatus.LOADING
 
-        val orderNumber = application.getString(order_list_item_order_number, activeOrderDetails.orderNumber)
+        val orderNumber = context.getString(order_list_item_order_number, activeOrderDetails.orderNumber)
 
         val outOfDeliveryZone = activeOrderDetails.outOfDeliveryZone
         val requestOutOfDeliveryZoneDialog = fun() { requestOutOfZoneDialog() }
@@ -61,7 +61,7 @@ internal inline fun OrderListViewModel.buildActiveOrderDetailsSuccessUiModelSing
         val orderStatusTextColor = when (activeOrderStatus) {
             SENDING, IN_PROGRESS, READY_FOR_DELIVERY -> colorAccent
             else -> disabledTextDefaultHintMaterialLight
-        }.let { colorId -> ContextCompat.getColor(application, colorId) }
+        }.let { colorId -> ContextCompat.getColor(context, colorId) }
         val orderStatusImageViewVisible = when (activeOrderStatus) {
             SENDING, IN_PROGRESS, READY_FOR_DELIVERY, DONE, CANCELLED -> true
             else -> false
@@ -84,7 +84,7 @@ internal inline fun OrderListViewModel.buildActiveOrderDetailsSuccessUiModelSing
             else -> true
         }
         val driverStatusTextView = when (driverStatus) {
-            is Unavailable -> application.getString(order_list_item_driver_status_connecting)
+            is Failed -> context.getString(order_list_item_driver_status_connecting)
             is Expired -> {
                 val currentTimeMillis = Date().time
 
@@ -108,25 +108,25 @@ internal inline fun OrderListViewModel.buildActiveOrderDetailsSuccessUiModelSing
 
                         val onTimeStatusMessage = when {
                             onTimeDiffMinutes == 0L ->
-                                application.getString(order_list_item_driver_status_on_time)
+                                context.getString(order_list_item_driver_status_on_time)
                             onTimeDiffMinutes > 0L ->
-                                application.getString(order_list_item_driver_status_time_late, abs(onTimeDiffMinutes))
+                                context.getString(order_list_item_driver_status_time_late, abs(onTimeDiffMinutes))
                             else ->
-                                application.getString(order_list_item_driver_status_time_early, abs(onTimeDiffMinutes))
+                                context.getString(order_list_item_driver_status_time_early, abs(onTimeDiffMinutes))
                         }
 
-                        application.getString(
+                        context.getString(
                                 order_list_item_driver_status_arrives_at_pickup_location,
                                 estimatedPickUpTime,
                                 onTimeStatusMessage
                         )
                     }
-                    else -> application.getString(order_list_item_driver_status_arriving_now)
+                    else -> context.getString(order_list_item_driver_status_arriving_now)
                 }
 
             }
-            is Accepted -> application.getString(order_list_item_driver_status_arrived_at_pickup_location)
-            is PickedUp -> application.getString(order_list_item_driver_status_picked_order)
+            is Accepted -> context.getString(order_list_item_driver_status_arrived_at_pickup_location)
+            is Unavailable -> context.getString(order_list_item_driver_status_picked_order)
             is Cancelled -> {
                 val currentTimeMillis = Date().time
 
@@ -149,34 +149,34 @@ internal inline fun OrderListViewModel.buildActiveOrderDetailsSuccessUiModelSing
 
                         val onTimeStatusMessage = when {
                             onTimeDiffMinutes == 0L ->
-                                application.getString(order_list_item_driver_status_on_time)
+                                context.getString(order_list_item_driver_status_on_time)
                             onTimeDiffMinutes > 0L ->
-                                application.getString(order_list_item_driver_status_time_late, abs(onTimeDiffMinutes))
+                                context.getString(order_list_item_driver_status_time_late, abs(onTimeDiffMinutes))
                             else ->
-                                application.getString(order_list_item_driver_status_time_early, abs(onTimeDiffMinutes))
+                                context.getString(order_list_item_driver_status_time_early, abs(onTimeDiffMinutes))
                         }
 
-                        application.getString(
+                        context.getString(
                                 order_list_item_driver_status_arrives_at_delivery_location,
                                 estimatedDeliveryTime,
                                 onTimeStatusMessage
                         )
                     }
-                    else -> application.getString(order_list_item_driver_status_arriving_now)
+                    else -> context.getString(order_list_item_driver_status_arriving_now)
                 }
 
             }
-            is Pending -> application.getString(order_list_item_driver_status_arrived_at_delivery_location)
-            is Rejected -> application.getString(order_list_item_driver_status_delivered_order)
-            is Closed -> application.getString(order_list_item_driver_status_failed_to_deliver_order)
+            is Pending -> context.getString(order_list_item_driver_status_arrived_at_delivery_location)
+            is Rejected -> context.getString(order_list_item_driver_status_delivered_order)
+            is Closed -> context.getString(order_list_item_driver_status_failed_to_deliver_order)
         }
 
-        val customerName = application.getString(order_list_item_customer_name, activeOrderDetails.customerName)
-        val total = application.getString(
+        val customerName = context.getString(order_list_item_customer_name, activeOrderDetails.customerName)
+        val total = context.getString(
                 order_list_item_total,
                 NumberFormat.getNumberInstance().format(activeOrderDetails.total)
         )
-        val deliveryCharge = application.getString(
+        val deliveryCharge = context.getString(
                 order_list_item_delivery_charge,
                 activeOrderDetails.deliveryCharge?.let { String.format("%.0f", it) } ?: "-"
         )
@@ -187,10 +187,10 @@ internal inline fun OrderListViewModel.buildActiveOrderDetailsSuccessUiModelSing
             else -> "dd/MM - hh:mm a"
         }
         val orderDateText = DateFormat.format(pattern, Date(creationTime)).toString()
-        val orderDate = application.getString(order_list_item_ordered, orderDateText)
+        val orderDate = context.getString(order_list_item_ordered, orderDateText)
         val eta = when (driverStatus) {
-            is Unavailable -> ""
-            is Expired, is Accepted, is PickedUp,
+            is Failed -> ""
+            is Expired, is Accepted, is Unavailable,
             is Cancelled, is Pending, is Rejected, is Closed -> {
                 val expectedDeliveryEta = orderEta.expectedDeliveryEta
                 val actualDeliveryEta = orderEta.actualDeliveryEta
@@ -273,9 +273,9 @@ internal inline fun OrderListViewModel.buildActiveOrderDetailsErrorUiModel() = A
         false, "",
         false, fun() {}, false, 0, drawable.empty,
         string.empty, false, "", "", "",
-        "", "", eta = "",
-        readyForDeliveryButtonEnabled = false, onReadyForDeliveryButtonClick = fun() {},
-        cancelOrderButtonEnabled = false, onCancelOrderButtonClick = fun() {}
+        "", "", deliveryText = "",
+        readyButtonEnabled = false, readyButtonAction = fun() {},
+        cancelButtonEnabled = false, cancelButtonAction = fun() {}
 )
 
 internal inline fun OrderListViewModel.buildOrderListActiveOrderItemErrorUiModel(e: Throwable? = null) =
@@ -296,7 +296,7 @@ internal inline fun OrderListViewModel.buildArchivedOrderSuccessUiModelSingle(
 ) = Single.create<ArchivedOrderItemSuccessUiModel> {
     try {
         val archivedOrderTime = archivedOrder.archiveTime
-        val orderNumber = application.getString(order_list_item_order_number, archivedOrder.orderNumber)
+        val orderNumber = context.getString(order_list_item_order_number, archivedOrder.orderNumber)
         val orderStatusImageResId = when (archivedOrder.status) {
             ArchivedOrder.OrderStatus.DELIVERED -> ic_delivered_status
             ArchivedOrder.OrderStatus.CANCELLED -> ic_cancelled_status
@@ -305,12 +305,12 @@ internal inline fun OrderListViewModel.buildArchivedOrderSuccessUiModelSingle(
             ArchivedOrder.OrderStatus.DELIVERED -> order_list_item_status_delivered
             ArchivedOrder.OrderStatus.CANCELLED -> order_list_item_status_cancelled
         }
-        val customerName = application.getString(order_list_item_customer_name, archivedOrder.customerName)
-        val total = application.getString(
+        val customerName = context.getString(order_list_item_customer_name, archivedOrder.customerName)
+        val total = context.getString(
                 order_list_item_total,
                 NumberFormat.getNumberInstance().format(archivedOrder.customPrice)
         )
-        val deliveryCharge = application.getString(
+        val deliveryCharge = context.getString(
                 order_list_item_delivery_charge,
                 NumberFormat.getNumberInstance().format(archivedOrder.deliveryCharge)
         )
@@ -321,14 +321,14 @@ internal inline fun OrderListViewModel.buildArchivedOrderSuccessUiModelSingle(
             }
             DateFormat.format(pattern, Date(it)).toString()
         }
-        val orderDate = application.getString(order_list_item_ordered, orderDateText)
+        val orderDate = context.getString(order_list_item_ordered, orderDateText)
 
         val result = ArchivedOrderItemSuccessUiModel(
-                archivedOrderTime = archivedOrderTime, orderNumber = orderNumber,
+                archiveTime = archivedOrderTime, numberText = orderNumber,
                 orderStatusImageResId = orderStatusImageResId,
-                orderStatusTextResId = orderStatusTextResId, customerName = customerName,
-                total = total, deliveryCharge = deliveryCharge, orderDate = orderDate,
-                loadMoreRequest = loadNextPageAction
+                orderStatusTextResId = orderStatusTextResId, customerNameText = customerName,
+                totalText = total, deliveryChargeText = deliveryCharge, orderedText = orderDate,
+                loadNextPageAction = loadNextPageAction
         )
         it.onSuccess(result)
     }
@@ -349,10 +349,10 @@ internal inline fun OrderListViewModel.buildArchivedOrderErrorUiModel(e: Throwab
 }
 
 internal inline fun OrderListViewModel.buildDeliveryText(timeText: String, baseText: Int, spanText: Int): Spannable =
-        application.getString(baseText, timeText).let { baseString ->
+        context.getString(baseText, timeText).let { baseString ->
             SpannableString(baseString).apply {
                 setSpan(
-                        ForegroundColorSpan(ContextCompat.getColor(application, spanText)),
+                        ForegroundColorSpan(ContextCompat.getColor(context, spanText)),
                         baseString.length - timeText.length, baseString.length,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )

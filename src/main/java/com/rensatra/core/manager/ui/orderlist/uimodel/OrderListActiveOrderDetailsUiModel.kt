@@ -1,6 +1,6 @@
 package com.rensatra.core.manager.ui.orderlist.uimodel
 
-class OrderListActiveOrderDetailsUiModel(
+class ActiveOrderDetailsUiModel(
     val loadingLayoutVisible: Boolean,
     val errorTextVisible: Boolean,
     val errorTextResId: Int,
@@ -26,7 +26,7 @@ class OrderListActiveOrderDetailsUiModel(
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is OrderListActiveOrderDetailsUiModel) return false
+        if (other !is ActiveOrderDetailsUiModel) return false
 
         if (loadingLayoutVisible != other.loadingLayoutVisible) return false
         if (errorTextVisible != other.errorTextVisible) return false

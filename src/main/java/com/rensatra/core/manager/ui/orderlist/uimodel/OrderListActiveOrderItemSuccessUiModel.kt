@@ -2,15 +2,15 @@ package com.rensatra.core.manager.ui.orderlist.uimodel
 
 import io.reactivex.Flowable
 
-class OrderListActiveOrderItemSuccessUiModel @JvmOverloads constructor(
+class ActiveOrderItemSuccessUiModel @JvmOverloads constructor(
     val id: String,
-    val detailsUiModelFlowable: Flowable<OrderListActiveOrderDetailsUiModel> = Flowable.never()
+    val detailsUiModelFlowable: Flowable<ActiveOrderDetailsUiModel> = Flowable.never()
 ) : ActiveOrderItemUiModel() {
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is OrderListActiveOrderItemSuccessUiModel) return false
+        if (other !is ActiveOrderItemSuccessUiModel) return false
 
         if (id != other.id) return false
 

@@ -1,14 +1,14 @@
 package com.rensatra.core.manager.ui.orderlist.uimodel
 
-class OrderListArchivedOrderItemErrorUiModel @JvmOverloads constructor(
+class ArchivedOrderItemErrorUiModel @JvmOverloads constructor(
     val errorTextResId: Int,
     val retryAction: () -> Unit = ArchivedRetryNoOpAction
 ) : ArchivedOrderItemUiModel() {
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is OrderListArchivedOrderItemErrorUiModel) return false
+        if (other !is ArchivedOrderItemErrorUiModel) return false
 
         if (errorTextResId != other.errorTextResId) return false
 

@@ -1,6 +1,6 @@
 package com.rensatra.core.manager.ui.orderlist.uimodel
 
-class OrderListArchivedOrderItemSuccessUiModel @JvmOverloads constructor(
+class ArchivedOrderItemSuccessUiModel @JvmOverloads constructor(
     val archiveTime: Long,
     val numberText: String,
     val orderStatusImageResId: Int,
@@ -11,11 +11,11 @@ class OrderListArchivedOrderItemSuccessUiModel @JvmOverloads constructor(
     val orderedText: String,
     val loadNextPageAction: () -> Unit = ArchivedSuccessNoOpAction
 ) : ArchivedOrderItemUiModel() {
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is OrderListArchivedOrderItemSuccessUiModel) return false
+        if (other !is ArchivedOrderItemSuccessUiModel) return false
 
         if (archiveTime != other.archiveTime) return false
         if (numberText != other.numberText) return false
