@@ -4,6 +4,4 @@ import android.content.Context
 import io.reactivex.Single
 
 // The app's version name, as the package manager reports it for this package.
-fun Context.versionName(): Single<String> = Single.fromCallable {
-    packageManager.getPackageInfo(packageName, 0).versionName
-}
+fun Context.versionName(): Single<String> = AppVersions.get(this)

@@ -268,6 +268,9 @@ class AuthRepository(
       }
   }
 
+  // The "no orders yet" message for the signed-in manager, which the order list shows when no order arrives in time
+  fun getAccessToken(): Flowable<String> = authStateFlowable.flatMapSingle(NoOrdersMessageMapper)
+
   fun observeOrders(path: String): Flowable<ActiveOrder> {
     return authStateFlowable
       .switchMap { resource ->

@@ -343,10 +343,10 @@ class OrderListViewModel(
     /* Active order details mappers & reporters & predicates */
     private fun getOrderDetails(orderPath: String): Flowable<ActiveOrderDetailsUiModel> = Flowable.combineLatest(
         listOf(
+            appRepository.observeOrders(orderPath),
             appRepository.observeAccount(orderPath),
-            appRepository.observeProfile(orderPath),
-            appRepository.observeBranch(orderPath).distinctUntilChanged().startWith(Failed),
-            appRepository.observeOrders(orderPath)
+            appRepository.observeProfile(orderPath).distinctUntilChanged().startWith(Failed),
+            appRepository.observeBranch(orderPath)
                 .distinctUntilChanged()
                 .switchMap(OrderEtaDelay)
                 .startWith(OrderEta()),
