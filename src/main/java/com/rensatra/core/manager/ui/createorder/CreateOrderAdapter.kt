@@ -358,13 +358,13 @@ internal class CreateOrderAdapter :
             cardRadioButton.setChecked(uiModel.cardRadioButtonChecked)
             prepaidRadioButton.setChecked(uiModel.prepaidRadioButtonChecked)
             cashRadioButton.setOnClickListener {
-                uiModel.cashClickListener()
+                uiModel.cashRadioButtonClickListener()
             }
             cardRadioButton.setOnClickListener {
-                uiModel.cardClickListener()
+                uiModel.cardRadioButtonClickListener()
             }
             prepaidRadioButton.setOnClickListener {
-                uiModel.prepaidClickListener()
+                uiModel.prepaidRadioButtonClickListener()
             }
         }
     }

@@ -1,0 +1,3 @@
+package com.rensatra.core.manager.ui.createorder.exception
+
+internal class BadCustomerLocationGeoCoordinateException : RuntimeException()
