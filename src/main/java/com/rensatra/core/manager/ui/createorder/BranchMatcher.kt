@@ -7,9 +7,9 @@ import io.reactivex.functions.Function
 
 internal class BranchMatcher constructor(
         private val id: String
-) : Function<Resource<out List<Neighborhood>?>, Resource<Neighborhood?>> {
+) : Function<Resource<out List<Neighborhood>?>, Resource<Neighborhood>> {
 
-    override fun apply(resource: Resource<out List<Neighborhood>?>): Resource<Neighborhood?> {
+    override fun apply(resource: Resource<out List<Neighborhood>?>): Resource<Neighborhood> {
         return when (resource.status) {
             ResourceStatus.SUCCESS -> {
                 val data = resource.data

@@ -48,25 +48,25 @@ abstract class CreateOrderActivity2 : DaggerAppCompatActivity() {
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(CreateOrderViewModel::class.java)
 
-        disposables.add(viewModel.showCustomerLocationsDialog.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { LocationDialogFragment().show(supportFragmentManager) })
-        disposables.add(viewModel.showNeighborhoodDialog.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { NeighborhoodDialogFragment().show(supportFragmentManager) })
-        disposables.add(viewModel.geoCoordinateDialog.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { branchId ->
+        disposables.add(viewModel.showCustomerLocationsDialogFlowable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { LocationDialogFragment().show(supportFragmentManager) })
+        disposables.add(viewModel.showNeighborhoodDialogFlowable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { NeighborhoodDialogFragment().show(supportFragmentManager) })
+        disposables.add(viewModel.showGeoCoordinateDialogFlowable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { branchId ->
             onBranchIdReceived(branchId)
         })
-        disposables.add(viewModel.showBrandsDialog.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { BrandDialogFragment().show(supportFragmentManager) })
-        disposables.add(viewModel.showBranchesDialog.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { BranchDialogFragment().show(supportFragmentManager) })
-        disposables.add(viewModel.showPreparationTimeDialog.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { PreparationTimeDialogFragment().show(supportFragmentManager) })
-        disposables.add(viewModel.showPromiseTimeDialog.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { PromiseTimeDialogFragment().show(supportFragmentManager) })
+        disposables.add(viewModel.showBrandsDialogFlowable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { BrandDialogFragment().show(supportFragmentManager) })
+        disposables.add(viewModel.showBranchesDialogFlowable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { BranchDialogFragment().show(supportFragmentManager) })
+        disposables.add(viewModel.showPreparationTimeDialogFlowable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { PreparationTimeDialogFragment().show(supportFragmentManager) })
+        disposables.add(viewModel.showPromiseTimeDialogFlowable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { PromiseTimeDialogFragment().show(supportFragmentManager) })
         disposables.add(viewModel.isCustomerFound.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { isFound ->
             val confirmButton = findViewById<FloatingActionButton>(AppResourceIds.id.confirmButton)
             ViewUtils.setVisible(confirmButton, isFound)
         })
-        disposables.add(viewModel.submitInquiryResult.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { finish() })
-        disposables.add(viewModel.submitInquiryError.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { errorMessage ->
+        disposables.add(viewModel.submitInquirySuccessFlowable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { finish() })
+        disposables.add(viewModel.submitInquiryErrorFlowable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { errorMessage ->
             val coordinatorLayout = findViewById<CoordinatorLayout>(AppResourceIds.id.coordinatorLayout)
             Snackbar.make(coordinatorLayout, errorMessage, Snackbar.LENGTH_LONG).show()
         })
-        disposables.add(viewModel.validationSignal.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe {
+        disposables.add(viewModel.userActionFlowable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe {
             currentFocus?.clearFocus()
         })
 

@@ -57,7 +57,7 @@ class CreateOrderFragment : dagger.android.support.DaggerFragment() {
                     }
                 })
 
-            disposables.add(viewModel.customerLocationsItems.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(OrderListConsumer(adapter)))
+            disposables.add(viewModel.uiModelsFlowable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(OrderListConsumer(adapter)))
         }
     }
 

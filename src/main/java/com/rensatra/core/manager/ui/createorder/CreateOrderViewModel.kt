@@ -12,32 +12,32 @@ import com.rensatra.core.manager.data.model.Neighborhood
 import com.rensatra.core.manager.data.model.Resource
 import com.rensatra.core.manager.data.model.ResourceStatus
 import com.rensatra.core.manager.data.source.AuthRepository
-import com.rensatra.core.manager.ui.createorder.mapper.toBranchUiModels
-import com.rensatra.core.manager.ui.createorder.mapper.toBrandUiModels
-import com.rensatra.core.manager.ui.createorder.mapper.toBrandsErrorUiModel
-import com.rensatra.core.manager.ui.createorder.mapper.toBrandsLoadingUiModel
-import com.rensatra.core.manager.ui.createorder.mapper.toCustomerErrorUiModel
-import com.rensatra.core.manager.ui.createorder.mapper.toCustomerFailureUiModel
-import com.rensatra.core.manager.ui.createorder.mapper.toCustomerIdleUiModel
-import com.rensatra.core.manager.ui.createorder.mapper.toCustomerLoadingUiModel
-import com.rensatra.core.manager.ui.createorder.mapper.toCustomerLocationUiModel
-import com.rensatra.core.manager.ui.createorder.mapper.toCustomerSuccessUiModel
-import com.rensatra.core.manager.ui.createorder.mapper.toErrorMessage
-import com.rensatra.core.manager.ui.createorder.mapper.toInquiryOrder
-import com.rensatra.core.manager.ui.createorder.mapper.toNeighborhoodUiModels
-import com.rensatra.core.manager.ui.createorder.mapper.toNeighborhoodsErrorUiModel
-import com.rensatra.core.manager.ui.createorder.mapper.toNeighborhoodsLoadingUiModel
-import com.rensatra.core.manager.ui.createorder.mapper.toPreparationTimeUiModels
-import com.rensatra.core.manager.ui.createorder.mapper.toPromiseTimeUiModels
-import com.rensatra.core.manager.ui.createorder.model.CreateOrderCustomerLocationActionUiModel
-import com.rensatra.core.manager.ui.createorder.model.CreateOrderCustomerLocationUiModel
-import com.rensatra.core.manager.ui.createorder.model.CreateOrderDialogItemUiModel
+import com.rensatra.core.manager.ui.createorder.loader.buildBranchUiModels
+import com.rensatra.core.manager.ui.createorder.loader.buildBrandUiModels
+import com.rensatra.core.manager.ui.createorder.loader.buildBrandsErrorUiModel
+import com.rensatra.core.manager.ui.createorder.loader.buildBrandsLoadingUiModel
+import com.rensatra.core.manager.ui.createorder.loader.buildCustomerErrorUiModel
+import com.rensatra.core.manager.ui.createorder.loader.buildLayoutErrorUiModel
+import com.rensatra.core.manager.ui.createorder.loader.buildCustomerIdleUiModel
+import com.rensatra.core.manager.ui.createorder.loader.buildCustomerLoadingUiModel
+import com.rensatra.core.manager.ui.createorder.loader.buildCustomerLocationUiModel
+import com.rensatra.core.manager.ui.createorder.loader.buildCustomerSuccessUiModel
+import com.rensatra.core.manager.ui.createorder.loader.buildInquiryConfirmationErrorMessage
+import com.rensatra.core.manager.ui.createorder.loader.buildInquiryOrder
+import com.rensatra.core.manager.ui.createorder.loader.buildNeighborhoodUiModels
+import com.rensatra.core.manager.ui.createorder.loader.buildNeighborhoodsErrorUiModel
+import com.rensatra.core.manager.ui.createorder.loader.buildNeighborhoodsLoadingUiModel
+import com.rensatra.core.manager.ui.createorder.loader.buildPreparationTimeUiModels
+import com.rensatra.core.manager.ui.createorder.loader.buildPromiseTimeUiModels
+import com.rensatra.core.manager.ui.createorder.model.NoCustomerLocationUiModel
+import com.rensatra.core.manager.ui.createorder.model.CustomerLocationUiModel
+import com.rensatra.core.manager.ui.createorder.model.DivisionUiModel
 import com.rensatra.core.manager.ui.createorder.model.CreateOrderExistingNameDataModel
 import com.rensatra.core.manager.ui.createorder.model.CreateOrderItemUiModel
-import com.rensatra.core.manager.ui.createorder.model.CreateOrderLocationMode
+import com.rensatra.core.manager.ui.createorder.model.CreateOrderNameMode
 import com.rensatra.core.manager.ui.createorder.model.CreateOrderNameDataModel
 import com.rensatra.core.manager.ui.createorder.model.CreateOrderNeighborhoodUiModel
-import com.rensatra.core.manager.ui.createorder.model.CreateOrderNewLocationType
+import com.rensatra.core.manager.ui.createorder.model.CreateOrderLocationMode
 import com.rensatra.core.manager.ui.createorder.model.CreateOrderNewNameDataModel
 import com.rensatra.core.manager.ui.createorder.model.CreateOrderPaymentMethod
 import com.rensatra.core.manager.ui.createorder.model.MapCodeDataModel
@@ -64,7 +64,7 @@ class CreateOrderViewModel(
         .toFlowable(BackpressureStrategy.MISSING)
         .startWith(Unit)
         .switchMap {
-            appRepository.getBrands()
+            appRepository.getBranchesFlowable()
                 .toFlowable()
                 .map { brands -> Resource.success(brands) }
                 .onErrorReturn { throwable -> Resource.error(throwable) }
@@ -74,7 +74,7 @@ class CreateOrderViewModel(
         .replay(1)
         .autoConnect()
 
-    private val neighborhoodListFlowable: Flowable<Resource<List<Neighborhood>>> = appRepository.neighborhoods()
+    private val neighborhoodListFlowable: Flowable<Resource<List<Neighborhood>>> = appRepository.getManagers()
         .filter { ResourceStatus.SUCCESS == it.status }
         .firstOrError()
         .toFlowable()
@@ -118,7 +118,7 @@ class CreateOrderViewModel(
                         appRepository.getCustomer(phone)
                             .toFlowable()
                             .map { customer -> Resource.success(customer) }
-                            .onErrorReturn { throwable -> Resource.error(throwable) }
+                            .onErrorReturn(ETClosure1x2)
                             .startWith(Resource.loading())
                     }
             } else {
@@ -175,21 +175,21 @@ class CreateOrderViewModel(
         .filter { ResourceStatus.SUCCESS == it.status }
 
     // Location flows
-    private val locationModeSubject: PublishSubject<CreateOrderLocationMode> = PublishSubject.create()
+    private val locationModeSubject: PublishSubject<CreateOrderNameMode> = PublishSubject.create()
 
-    private val locationModeFlowable: Flowable<Resource<CreateOrderLocationMode>> = customerFlowable
+    private val locationModeFlowable: Flowable<Resource<CreateOrderNameMode>> = customerFlowable
         .switchMap { resource ->
             if (ResourceStatus.SUCCESS == resource.status) {
                 if (resource.data != null) {
                     locationModeSubject
                         .toFlowable(BackpressureStrategy.MISSING)
                         .map { mode -> Resource.success(mode) }
-                        .startWith(Resource.success(CreateOrderLocationMode.EXISTING))
+                        .startWith(Resource.success(CreateOrderNameMode.EXISTING))
                 } else {
-                    Flowable.just(Resource.success(CreateOrderLocationMode.NEW))
+                    Flowable.just(Resource.success(CreateOrderNameMode.NEW))
                 }
             } else {
-                Flowable.just(Resource.idle<CreateOrderLocationMode>())
+                Flowable.just(Resource.idle<CreateOrderNameMode>())
             }
         }
         .distinctUntilChanged()
@@ -204,11 +204,11 @@ class CreateOrderViewModel(
             val data = resource.data
             if (ResourceStatus.SUCCESS == resource.status && data != null) {
                 when (data) {
-                    CreateOrderLocationMode.EXISTING -> existingLocationIdSubject
+                    CreateOrderNameMode.EXISTING -> existingLocationIdSubject
                         .toFlowable(BackpressureStrategy.MISSING)
                         .switchMap { id -> customerFlowable.map(LocationMatcher(id)) }
                         .startWith(Resource.success())
-                    CreateOrderLocationMode.NEW -> Flowable.just(Resource.idle<CustomerLocation>())
+                    CreateOrderNameMode.NEW -> Flowable.just(Resource.idle<CustomerLocation>())
                 }
             } else {
                 Flowable.just(Resource.idle<CustomerLocation>())
@@ -219,21 +219,21 @@ class CreateOrderViewModel(
         .replay(1)
         .autoConnect()
 
-    private val newLocationTypeSubject: PublishSubject<CreateOrderNewLocationType> = PublishSubject.create()
+    private val newLocationTypeSubject: PublishSubject<CreateOrderLocationMode> = PublishSubject.create()
 
     private val newLocationTypeSelected: Flowable<Unit> = newLocationTypeSubject
         .toFlowable(BackpressureStrategy.MISSING)
         .map { Unit }
 
-    private val newLocationTypeFlowable: Flowable<Resource<CreateOrderNewLocationType>> = locationModeFlowable
+    private val newLocationTypeFlowable: Flowable<Resource<CreateOrderLocationMode>> = locationModeFlowable
         .switchMap { resource ->
-            if (ResourceStatus.SUCCESS == resource.status && CreateOrderLocationMode.NEW == resource.data) {
+            if (ResourceStatus.SUCCESS == resource.status && CreateOrderNameMode.NEW == resource.data) {
                 newLocationTypeSubject
                     .toFlowable(BackpressureStrategy.MISSING)
                     .map { type -> Resource.success(type) }
-                    .startWith(Resource.success(CreateOrderNewLocationType.AUTO))
+                    .startWith(Resource.success(CreateOrderLocationMode.AUTO))
             } else {
-                Flowable.just(Resource.idle<CreateOrderNewLocationType>())
+                Flowable.just(Resource.idle<CreateOrderLocationMode>())
             }
         }
         .distinctUntilChanged()
@@ -245,7 +245,7 @@ class CreateOrderViewModel(
 
     private val neighborhoodFlowable: Flowable<Resource<Neighborhood>> = newLocationTypeFlowable
         .switchMap { resource ->
-            if (ResourceStatus.SUCCESS == resource.status && CreateOrderNewLocationType.AUTO == resource.data) {
+            if (ResourceStatus.SUCCESS == resource.status && CreateOrderLocationMode.AUTO == resource.data) {
                 neighborhoodIdSubject
                     .toFlowable(BackpressureStrategy.MISSING)
                     .switchMap { id -> neighborhoodListFlowable.map(BranchMatcher(id)) }
@@ -264,7 +264,7 @@ class CreateOrderViewModel(
     private val mapCodeFlowable: Flowable<Resource<MapCodeDataModel>> = newLocationTypeFlowable
         .switchMap { resource ->
             if (ResourceStatus.SUCCESS == resource.status) {
-                if (CreateOrderNewLocationType.MAP_CODE == resource.data) {
+                if (CreateOrderLocationMode.MAP_CODE == resource.data) {
                     mapCodeSubject
                         .toFlowable(BackpressureStrategy.MISSING)
                         .map { mapCode -> Resource.success(mapCode) }
@@ -286,7 +286,7 @@ class CreateOrderViewModel(
     private val addressFlowable: Flowable<Resource<Address2>> = newLocationTypeFlowable
         .switchMap { resource ->
             if (ResourceStatus.SUCCESS == resource.status) {
-                if (CreateOrderNewLocationType.ADDRESS == resource.data) {
+                if (CreateOrderLocationMode.ADDRESS == resource.data) {
                     addressSubject
                         .toFlowable(BackpressureStrategy.MISSING)
                         .map { address -> Resource.success(address) }
@@ -384,7 +384,7 @@ class CreateOrderViewModel(
         .flatMapSingle { resource ->
             val data = resource.data
             if (ResourceStatus.SUCCESS == resource.status && data != null) {
-                appRepository.branchSingle(data)
+                appRepository.getBranch(data)
                     .map { branch -> Resource.success(branch.brandId) }
                     .onErrorReturn { Resource.idle() }
             } else {
@@ -489,13 +489,7 @@ class CreateOrderViewModel(
         .filter { ResourceStatus.SUCCESS == it.status }
 
     private val preparationTimeListFlowable: Flowable<Resource<List<Int>>> = customerFlowable
-        .map { resource ->
-            if (ResourceStatus.SUCCESS == resource.status) {
-                Resource.success(resource.data?.preparationTimes.orEmpty())
-            } else {
-                Resource.idle<List<Int>>()
-            }
-        }
+        .map(ToTimeOptions)
 
     private val preparationTimeSubject: PublishSubject<Int> = PublishSubject.create()
 
@@ -620,12 +614,12 @@ class CreateOrderViewModel(
     private val brandsLoadingUiModelFlowable: Flowable<List<CreateOrderItemUiModel>> = brandsFlowable
         .filter { ResourceStatus.LOADING == it.status }
         .map { Unit }
-        .map { toBrandsLoadingUiModel() }
+        .map { buildBrandsLoadingUiModel(this) }
 
     private val brandsErrorUiModelFlowable: Flowable<List<CreateOrderItemUiModel>> = brandsFlowable
         .filter { ResourceStatus.ERROR == it.status }
         .map { Unit }
-        .map { toBrandsErrorUiModel() }
+        .map { buildBrandsErrorUiModel(this) }
 
     private val neighborhoodsLoadingUiModelFlowable: Flowable<List<CreateOrderItemUiModel>> = brandsFlowable
         .filter { ResourceStatus.SUCCESS == it.status }
@@ -635,10 +629,10 @@ class CreateOrderViewModel(
                 .filter { ResourceStatus.IDLE == it.status }
                 .map { Unit }
                 .switchMap {
-                    appRepository.neighborhoods()
+                    appRepository.getManagers()
                         .filter { ResourceStatus.LOADING == it.status }
                         .map { Unit }
-                        .switchMapSingle { toNeighborhoodsLoadingUiModel() }
+                        .switchMapSingle { buildNeighborhoodsLoadingUiModel(this) }
                 }
         }
 
@@ -650,10 +644,10 @@ class CreateOrderViewModel(
                 .filter { ResourceStatus.IDLE == it.status }
                 .map { Unit }
                 .switchMap {
-                    appRepository.neighborhoods()
+                    appRepository.getManagers()
                         .filter { ResourceStatus.ERROR == it.status }
                         .map { Unit }
-                        .switchMapSingle { toNeighborhoodsErrorUiModel() }
+                        .switchMapSingle { buildNeighborhoodsErrorUiModel(this) }
                 }
         }
 
@@ -666,7 +660,7 @@ class CreateOrderViewModel(
                         if (ResourceStatus.IDLE == customerResource.status) {
                             phoneSuccessFlowable
                                 .firstOrError()
-                                .map { phoneResource -> toCustomerIdleUiModel(phoneResource.data) }
+                                .map { phoneResource -> buildCustomerIdleUiModel(this, phoneResource.data) }
                         } else {
                             Single.never<List<CreateOrderItemUiModel>>()
                         }
@@ -684,7 +678,7 @@ class CreateOrderViewModel(
                         if (ResourceStatus.LOADING == customerResource.status) {
                             phoneSuccessFlowable
                                 .firstOrError()
-                                .map { phoneResource -> toCustomerLoadingUiModel(phoneResource.data) }
+                                .map { phoneResource -> buildCustomerLoadingUiModel(this, phoneResource.data) }
                         } else {
                             Single.never<List<CreateOrderItemUiModel>>()
                         }
@@ -702,7 +696,7 @@ class CreateOrderViewModel(
                         if (ResourceStatus.ERROR == customerResource.status) {
                             phoneSuccessFlowable
                                 .firstOrError()
-                                .map { phoneResource -> toCustomerErrorUiModel(phoneResource.data) }
+                                .map { phoneResource -> buildCustomerErrorUiModel(this, phoneResource.data) }
                         } else {
                             Single.never<List<CreateOrderItemUiModel>>()
                         }
@@ -744,10 +738,10 @@ class CreateOrderViewModel(
                             .debounce(5L, TimeUnit.MILLISECONDS)
                             .map { args -> args.map { it as Resource<*> } }
                             .flatMapSingle { args ->
-                                toCustomerSuccessUiModel(args)
+                                buildCustomerSuccessUiModel(this, args)
                                     .onErrorReturn { throwable ->
                                         Bugsnag.notify(throwable)
-                                        toCustomerFailureUiModel()
+                                        buildLayoutErrorUiModel(this)
                                     }
                             }
                     } else {
@@ -772,18 +766,18 @@ class CreateOrderViewModel(
         )
     )
 
-    val customerLocationUiModelsFlowable: Flowable<List<CreateOrderCustomerLocationUiModel>> = customerFlowable
+    val customerLocationUiModelsFlowable: Flowable<List<CustomerLocationUiModel>> = customerFlowable
         .filter { ResourceStatus.SUCCESS == it.status && it.data != null }
         .map { it.data!! }
         .flatMapSingle { customer ->
             val locationUiModels = Flowable.fromIterable(customer.locations)
-                .flatMapSingle { location -> toCustomerLocationUiModel(location) }
+                .flatMapSingle { location -> buildCustomerLocationUiModel(this, location) }
                 .toList()
-            val actionUiModel = Single.just(CreateOrderCustomerLocationActionUiModel)
+            val actionUiModel = Single.just(NoCustomerLocationUiModel)
             Single.zip(
                 locationUiModels,
                 actionUiModel,
-                BiFunction<List<CreateOrderCustomerLocationUiModel>, CreateOrderCustomerLocationActionUiModel, List<CreateOrderCustomerLocationUiModel>> { locationModels, action ->
+                BiFunction<List<CustomerLocationUiModel>, NoCustomerLocationUiModel, List<CustomerLocationUiModel>> { locationModels, action ->
                     locationModels + action
                 }
             )
@@ -797,7 +791,7 @@ class CreateOrderViewModel(
     val neighborhoodUiModelsFlowable: Flowable<List<CreateOrderNeighborhoodUiModel>> = neighborhoodListFlowable
         .filter { ResourceStatus.SUCCESS == it.status && it.data != null }
         .map { it.data!! }
-        .flatMapSingle { neighborhoods -> toNeighborhoodUiModels(neighborhoods) }
+        .flatMapSingle { neighborhoods -> buildNeighborhoodUiModels(this, neighborhoods) }
 
     private val showNeighborhoodDialogSubject: PublishSubject<Unit> = PublishSubject.create()
 
@@ -818,26 +812,26 @@ class CreateOrderViewModel(
                 .filter { ResourceStatus.SUCCESS == it.status && it.data != null }
                 .map { it.data!! }
                 .firstOrError()
-                .map { branch -> "${branch.latitude},${branch.longitude}" }
+                .map(EBsClosure3)
         }
 
-    val brandUiModelsFlowable: Flowable<List<CreateOrderDialogItemUiModel>> = brandsFlowable
+    val brandUiModelsFlowable: Flowable<List<DivisionUiModel>> = brandsFlowable
         .filter { ResourceStatus.SUCCESS == it.status && it.data != null }
         .map { it.data!! }
-        .map { brands -> toBrandUiModels(brands) }
+        .map { brands -> buildBrandUiModels(this, brands) }
 
     private val showBrandsDialogSubject: PublishSubject<Unit> = PublishSubject.create()
 
     val showBrandsDialogFlowable: Flowable<Unit> = showBrandsDialogSubject
         .toFlowable(BackpressureStrategy.MISSING)
 
-    val branchUiModelsFlowable: Flowable<List<CreateOrderDialogItemUiModel>> = branchListFlowable
+    val branchUiModelsFlowable: Flowable<List<DivisionUiModel>> = branchListFlowable
         .switchMap { resource ->
             val data = resource.data
             if (ResourceStatus.SUCCESS == resource.status && data != null && data.isNotEmpty()) {
-                Flowable.just(toBranchUiModels(data))
+                Flowable.just(buildBranchUiModels(this, data))
             } else {
-                Flowable.never<List<CreateOrderDialogItemUiModel>>()
+                Flowable.never<List<DivisionUiModel>>()
             }
         }
 
@@ -851,7 +845,7 @@ class CreateOrderViewModel(
         .flatMap { resource ->
             val data = resource.data
             if (ResourceStatus.SUCCESS == resource.status && data != null && data.isNotEmpty()) {
-                toPreparationTimeUiModels(data).onErrorReturn { emptyList() }
+                buildPreparationTimeUiModels(this, data).onErrorReturn { emptyList() }
             } else {
                 Single.never<List<TimeSelectionUiModel>>()
             }
@@ -867,7 +861,7 @@ class CreateOrderViewModel(
         .flatMap { resource ->
             val data = resource.data
             if (ResourceStatus.SUCCESS == resource.status && data != null && data.isNotEmpty()) {
-                toPromiseTimeUiModels(data).onErrorReturn { emptyList() }
+                buildPromiseTimeUiModels(this, data).onErrorReturn { emptyList() }
             } else {
                 Single.never<List<TimeSelectionUiModel>>()
             }
@@ -880,6 +874,9 @@ class CreateOrderViewModel(
 
     val customerLoadingFlowable: Flowable<Boolean> = customerFlowable
         .map { resource -> ResourceStatus.LOADING == resource.status }
+
+    val isCustomerFound: Flowable<Boolean> = customerFlowable
+        .map(IsSuccessful)
 
     // Submitting the inquiry
     private val submitInquirySubject: PublishSubject<Unit> = PublishSubject.create()
@@ -913,7 +910,7 @@ class CreateOrderViewModel(
                 .take(1)
                 .map { args -> args.map { it as Resource<*> } }
                 .flatMapCompletable { args ->
-                    toInquiryOrder(args)
+                    buildInquiryOrder(this, args)
                         .flatMapCompletable { inquiryOrder -> appRepository.submitInquiry(inquiryOrder) }
                 }
                 .andThen(Flowable.just<Resource<*>>(Resource.success<Any>()))
@@ -929,7 +926,7 @@ class CreateOrderViewModel(
 
     val submitInquiryErrorFlowable: Flowable<String> = submitInquiryFlowable
         .filter { ResourceStatus.ERROR == it.status }
-        .map { resource -> toErrorMessage(resource.error) }
+        .map { resource -> buildInquiryConfirmationErrorMessage(this, resource.error) }
 
     val userActionFlowable: Flowable<Unit> = Flowable.merge(
         listOf(
@@ -950,7 +947,7 @@ class CreateOrderViewModel(
     }
 
     fun refresh() {
-        appRepository.refresh()
+        appRepository.refreshLocale()
     }
 
     fun setPhone(phone: String) {
@@ -970,14 +967,14 @@ class CreateOrderViewModel(
     }
 
     fun selectNewLocationMode() {
-        locationModeSubject.onNext(CreateOrderLocationMode.NEW)
+        locationModeSubject.onNext(CreateOrderNameMode.NEW)
     }
 
     fun selectExistingLocation(id: String) {
         existingLocationIdSubject.onNext(id)
     }
 
-    fun selectLocationType(type: CreateOrderNewLocationType) {
+    fun selectLocationType(type: CreateOrderLocationMode) {
         newLocationTypeSubject.onNext(type)
     }
 

@@ -8,9 +8,9 @@ import io.reactivex.functions.Function
 
 internal class LocationMatcher constructor(
         private val id: String
-) : Function<Resource<out Customer?>, Resource<CustomerLocation?>> {
+) : Function<Resource<out Customer?>, Resource<CustomerLocation>> {
 
-    override fun apply(resource: Resource<out Customer?>): Resource<CustomerLocation?> {
+    override fun apply(resource: Resource<out Customer?>): Resource<CustomerLocation> {
         return when (resource.status) {
             ResourceStatus.SUCCESS -> {
                 val data = resource.data

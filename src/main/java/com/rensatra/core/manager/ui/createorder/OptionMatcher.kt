@@ -6,9 +6,9 @@ import io.reactivex.functions.Function
 
 internal class OptionMatcher constructor(
         private val branches: List<Branch>
-) : Function<String, Resource<Branch?>> {
+) : Function<String, Resource<Branch>> {
 
-    override fun apply(id: String): Resource<Branch?> {
+    override fun apply(id: String): Resource<Branch> {
         val predicate: (Branch) -> Boolean = {
             it.id == id
         }

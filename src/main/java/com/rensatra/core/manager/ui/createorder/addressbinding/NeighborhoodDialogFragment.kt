@@ -44,7 +44,7 @@ class NeighborhoodDialogFragment : BaseDialogFragment() {
             val adapter = NeighborhoodAdapter(activity)
 
             disposables.add(
-                viewModel.getNeighborhoodItems()
+                viewModel.neighborhoodUiModelsFlowable
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(NeighborhoodDataObserver(adapter))
             )

@@ -25,7 +25,7 @@ class BranchDialogFragment : BaseDialogFragment() {
 
             val adapter = BranchAdapter(activity)
             disposables.add(
-                viewModel.branchItems
+                viewModel.branchUiModelsFlowable
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         adapter.setItems(it)

@@ -25,7 +25,7 @@ class BrandDialogFragment : BaseDialogFragment() {
 
             val adapter = BranchAdapter(activity)
             disposables.add(
-                viewModel.brandItems
+                viewModel.brandUiModelsFlowable
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         adapter.setItems(it)
@@ -37,7 +37,7 @@ class BrandDialogFragment : BaseDialogFragment() {
                 .setAdapter(adapter) { _, position ->
                     val branch = adapter.getBranch(position)
                     val branchId = branch.id
-                    viewModel.selectBranchId(branchId)
+                    viewModel.selectBrand(branchId)
                 }
                 .setCancelable(true)
                 .create()

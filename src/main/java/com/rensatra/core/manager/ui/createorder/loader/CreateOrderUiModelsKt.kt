@@ -87,7 +87,7 @@ internal fun buildNeighborhoodsErrorUiModel(viewModel: CreateOrderViewModel): Si
         try {
             emitter.onSuccess(listOf(
                 ErrorItemUiModel(StringResources.create_order_neighborhoods_error, StringResources.button_retry) {
-                    viewModel.retry()
+                    viewModel.refresh()
                 }
             ))
         } catch (e: Exception) {

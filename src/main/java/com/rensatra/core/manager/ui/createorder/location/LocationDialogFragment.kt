@@ -27,7 +27,7 @@ class LocationDialogFragment : BaseDialogFragment() {
 
             val adapter = LocationAdapter(activity)
             disposables.add(
-                viewModel.locationItems
+                viewModel.customerLocationUiModelsFlowable
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         adapter.setItems(it)

@@ -43,7 +43,7 @@ class PreparationTimeDialogFragment : BaseDialogFragment() {
             val adapter = OptionListAdapter(activity)
 
             disposables.add(
-                viewModel.getPreparationTimeItems()
+                viewModel.preparationTimeUiModelsSingle
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(PreparationTimeDataObserver(adapter))
             )

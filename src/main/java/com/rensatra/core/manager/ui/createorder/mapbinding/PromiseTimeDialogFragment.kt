@@ -43,7 +43,7 @@ class PromiseTimeDialogFragment : BaseDialogFragment() {
             val adapter = OptionListAdapter(activity)
 
             disposables.add(
-                viewModel.getPromiseTimeItems()
+                viewModel.promiseTimeUiModelsSingle
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(PromiseTimeDataObserver(adapter))
             )
