@@ -1,9 +1,9 @@
 package com.rensatra.core.manager.ui.createorder
 
-import com.rensatra.core.manager.data.model.Address2
+import com.rensatra.core.manager.data.model.Address
 import com.rensatra.core.manager.data.model.Resource
 import io.reactivex.functions.Function
 
-internal object AddressSuccessMapper : Function<Address2, Resource<Address2>> {
-    override fun apply(address: Address2): Resource<Address2> = Resource.success(address)
+internal object AddressSuccessMapper : Function<Address, Resource<Address>> {
+    override fun apply(address: Address): Resource<Address> = Resource.success(address)
 }

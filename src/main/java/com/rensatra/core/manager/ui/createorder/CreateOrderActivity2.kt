@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.rensatra.core.manager.AppResourceIds
-import com.rensatra.core.manager.data.model.Address2
+import com.rensatra.core.manager.data.model.Address
 import com.rensatra.core.manager.ui.util.ViewUtils
 import com.rensatra.core.manager.ui.createorder.addressbinding.NeighborhoodDialogFragment
 import com.rensatra.core.manager.ui.createorder.branch.BrandDialogFragment
@@ -96,7 +96,7 @@ abstract class CreateOrderActivity2 : DaggerAppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (7701 == requestCode) {
-            val address = data?.extras?.getParcelable<Address2>("extra_address")
+            val address = data?.extras?.getParcelable<Address>("extra_address")
             viewModel.selectAddress(address)
         }
     }

@@ -3,7 +3,7 @@ package com.rensatra.core.manager.ui.createorder
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import com.bugsnag.android.Bugsnag
-import com.rensatra.core.manager.data.model.Address2
+import com.rensatra.core.manager.data.model.Address
 import com.rensatra.core.manager.data.model.Branch
 import com.rensatra.core.manager.data.model.Brand
 import com.rensatra.core.manager.data.model.Customer
@@ -281,9 +281,9 @@ class CreateOrderViewModel(
         .replay(1)
         .autoConnect()
 
-    private val addressSubject: PublishSubject<Address2> = PublishSubject.create()
+    private val addressSubject: PublishSubject<Address> = PublishSubject.create()
 
-    private val addressFlowable: Flowable<Resource<Address2>> = newLocationTypeFlowable
+    private val addressFlowable: Flowable<Resource<Address>> = newLocationTypeFlowable
         .switchMap { resource ->
             if (ResourceStatus.SUCCESS == resource.status) {
                 if (CreateOrderLocationMode.ADDRESS == resource.data) {
@@ -292,10 +292,10 @@ class CreateOrderViewModel(
                         .map { address -> Resource.success(address) }
                         .startWith(Resource.success())
                 } else {
-                    Flowable.just(Resource.idle<Address2>())
+                    Flowable.just(Resource.idle<Address>())
                 }
             } else {
-                Flowable.just(Resource.idle<Address2>())
+                Flowable.just(Resource.idle<Address>())
             }
         }
         .distinctUntilChanged()
@@ -982,7 +982,7 @@ class CreateOrderViewModel(
         neighborhoodIdSubject.onNext(id)
     }
 
-    fun selectAddress(address: Address2?) {
+    fun selectAddress(address: Address?) {
         address?.let { addressSubject.onNext(it) }
     }
 

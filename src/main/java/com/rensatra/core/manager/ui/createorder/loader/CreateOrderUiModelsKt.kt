@@ -8,16 +8,16 @@ import androidx.core.content.ContextCompat
 import com.rensatra.core.manager.AppResourceIds.ColorResources
 import com.rensatra.core.manager.AppResourceIds.PluralResources
 import com.rensatra.core.manager.AppResourceIds.StringResources
-import com.rensatra.core.manager.data.model.Address2
-import com.rensatra.core.manager.data.model.AutoLocationWithNeighborhoodInquiry
+import com.rensatra.core.manager.data.model.Address
+import com.rensatra.core.manager.data.model.InquiryNewAutoLocationWithNeighborhood
 import com.rensatra.core.manager.data.model.Branch
 import com.rensatra.core.manager.data.model.Brand
 import com.rensatra.core.manager.data.model.CustomerLocation
-import com.rensatra.core.manager.data.model.GeoCoordinateLocationInquiry
+import com.rensatra.core.manager.data.model.InquiryNewGeoCoordinateLocation
 import com.rensatra.core.manager.data.model.InquiryExistingLocation
 import com.rensatra.core.manager.data.model.InquiryNewAutoLocation
 import com.rensatra.core.manager.data.model.InquiryOrder
-import com.rensatra.core.manager.data.model.MapCodeLocationInquiry
+import com.rensatra.core.manager.data.model.InquiryNewMapCodeLocation
 import com.rensatra.core.manager.data.model.Neighborhood
 import com.rensatra.core.manager.data.model.PaymentMethod
 import com.rensatra.core.manager.data.model.Resource
@@ -169,7 +169,7 @@ internal fun buildCustomerSuccessUiModel(viewModel: CreateOrderViewModel, args: 
                             viewModel.requestMapCodeDialog()
                         })
                     } else if (CreateOrderLocationMode.ADDRESS == mode) {
-                        val address = (args[10].data as? Address2)?.run {
+                        val address = (args[10].data as? Address)?.run {
                             buildSpannedLabel(viewModel, listOfNotNull(cityName, postalCode, countryName).joinToString(", "), addressLine)
                         } ?: ""
                         items.add(PickerItemUiModel(StringResources.create_order_hint_customer_location_geo_coordinate, address) {
@@ -390,7 +390,7 @@ internal fun buildInquiryOrder(viewModel: CreateOrderViewModel, args: List<Resou
                                     when (this) {
                                         CreateOrderLocationMode.AUTO -> {
                                             (args[5].data as? Neighborhood)?.run {
-                                                AutoLocationWithNeighborhoodInquiry(
+                                                InquiryNewAutoLocationWithNeighborhood(
                                                         title,
                                                         lat,
                                                         lng,
@@ -402,11 +402,11 @@ internal fun buildInquiryOrder(viewModel: CreateOrderViewModel, args: List<Resou
                                             ) }
                                         CreateOrderLocationMode.MAP_CODE -> {
                                             (args[9].data as? MapCodeDataModel)?.run {
-                                                MapCodeLocationInquiry(title, lat, lng)
+                                                InquiryNewMapCodeLocation(title, lat, lng)
                                             } ?: throw BadCustomerLocationMapCodeException() }
                                         CreateOrderLocationMode.ADDRESS -> {
-                                            (args[10].data as? Address2)?.run {
-                                                GeoCoordinateLocationInquiry(
+                                            (args[10].data as? Address)?.run {
+                                                InquiryNewGeoCoordinateLocation(
                                                         title,
                                                         addressLine,
                                                         lat,
