@@ -10,6 +10,7 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.bugsnag.android.Configuration as BugsnagConfiguration
+import com.rensatra.core.manager.data.model.ActiveOrder
 import com.rensatra.core.manager.data.model.Address
 import com.rensatra.core.manager.data.model.ArchivedOrder.OrderStatus.CANCELLED
 import com.rensatra.core.manager.data.model.ArchivedOrder.OrderStatus.DELIVERED
@@ -188,6 +189,23 @@ class AuthRepositoryTest {
     fun archivedOrderNeitherDeliveredNorCancelledFailsThePage() {
         repository.signIn(Credentials("0500000002", "malaz-2024")).await()
         repository.getBranches(null).await().assertError(ParseJsonArchivedOrderException)
+    }
+
+    @Test
+    fun signedInManagerSeesTheActiveOrdersOfItsBranches() {
+        database.getReference("orders/branch-olaya/order-2").setValue(mapOf("orderNumber" to "1002", "customerName" to "Omar",
+            "customPrice" to 30.5, "deliveryCharge" to 10.0, "timeOfOrder" to 1717228860000, "promiseTime" to 45,
+            "status" to 0, "outOfZone" to true))
+        database.getReference("orders/branch-malaz/order-9").setValue(mapOf("orderNumber" to "2001", "customerName" to "Huda",
+            "customPrice" to 12, "timeOfOrder" to 1717228800000, "promiseTime" to 20, "status" to 0))
+        repository.signIn(olaya).await()
+
+        val orders = repository.getUserUid().take(2).concatMapSingle { path -> repository.observeOrders(path).firstOrError() }
+            .toList().await().values().single()
+
+        assertEquals(listOf(
+            ActiveOrder("1001", "Sara", 50.0, null, 1717228800000, 30, false),
+            ActiveOrder("1002", "Omar", 30.5, 10.0, 1717228860000, 45, true)), orders)
     }
 
     @Test
