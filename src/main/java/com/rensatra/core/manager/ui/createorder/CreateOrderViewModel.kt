@@ -64,7 +64,7 @@ class CreateOrderViewModel(
         .toFlowable(BackpressureStrategy.MISSING)
         .startWith(Unit)
         .switchMap {
-            appRepository.getBranchesFlowable()
+            appRepository.getBrands()
                 .toFlowable()
                 .map { brands -> Resource.success(brands) }
                 .onErrorReturn { throwable -> Resource.error(throwable) }
@@ -74,7 +74,7 @@ class CreateOrderViewModel(
         .replay(1)
         .autoConnect()
 
-    private val neighborhoodListFlowable: Flowable<Resource<List<Neighborhood>>> = appRepository.getManagers()
+    private val neighborhoodListFlowable: Flowable<Resource<List<Neighborhood>>> = appRepository.neighborhoods()
         .filter { ResourceStatus.SUCCESS == it.status }
         .firstOrError()
         .toFlowable()
@@ -94,7 +94,7 @@ class CreateOrderViewModel(
                     .map { phone -> Resource.success(phone) }
                     .startWith(Resource.success())
             } else {
-                Flowable.just(Resource.idle<String>())
+                Flowable.just(Resource.idle())
             }
         }
         .onBackpressureLatest()
@@ -122,7 +122,7 @@ class CreateOrderViewModel(
                             .startWith(Resource.loading())
                     }
             } else {
-                Flowable.just(Resource.idle<Customer>())
+                Flowable.just(Resource.idle())
             }
         }
         .onBackpressureLatest()
@@ -144,7 +144,7 @@ class CreateOrderViewModel(
                         .map { name -> Resource.success<CreateOrderNameDataModel>(CreateOrderNewNameDataModel(name)) }
                 }
             } else {
-                Flowable.just(Resource.idle<CreateOrderNameDataModel>())
+                Flowable.just(Resource.idle())
             }
         }
         .onBackpressureLatest()
@@ -164,7 +164,7 @@ class CreateOrderViewModel(
                     .startWith(false)
                     .map { nonArabic -> Resource.success(nonArabic) }
             } else {
-                Flowable.just(Resource.idle<Boolean>())
+                Flowable.just(Resource.idle())
             }
         }
         .onBackpressureLatest()
@@ -189,7 +189,7 @@ class CreateOrderViewModel(
                     Flowable.just(Resource.success(CreateOrderNameMode.NEW))
                 }
             } else {
-                Flowable.just(Resource.idle<CreateOrderNameMode>())
+                Flowable.just(Resource.idle())
             }
         }
         .distinctUntilChanged()
@@ -208,10 +208,10 @@ class CreateOrderViewModel(
                         .toFlowable(BackpressureStrategy.MISSING)
                         .switchMap { id -> customerFlowable.map(LocationMatcher(id)) }
                         .startWith(Resource.success())
-                    CreateOrderNameMode.NEW -> Flowable.just(Resource.idle<CustomerLocation>())
+                    CreateOrderNameMode.NEW -> Flowable.just(Resource.idle())
                 }
             } else {
-                Flowable.just(Resource.idle<CustomerLocation>())
+                Flowable.just(Resource.idle())
             }
         }
         .distinctUntilChanged()
@@ -233,7 +233,7 @@ class CreateOrderViewModel(
                     .map { type -> Resource.success(type) }
                     .startWith(Resource.success(CreateOrderLocationMode.AUTO))
             } else {
-                Flowable.just(Resource.idle<CreateOrderLocationMode>())
+                Flowable.just(Resource.idle())
             }
         }
         .distinctUntilChanged()
@@ -251,7 +251,7 @@ class CreateOrderViewModel(
                     .switchMap { id -> neighborhoodListFlowable.map(BranchMatcher(id)) }
                     .startWith(Resource.success())
             } else {
-                Flowable.just(Resource.idle<Neighborhood>())
+                Flowable.just(Resource.idle())
             }
         }
         .distinctUntilChanged()
@@ -270,10 +270,10 @@ class CreateOrderViewModel(
                         .map { mapCode -> Resource.success(mapCode) }
                         .startWith(Resource.success())
                 } else {
-                    Flowable.just(Resource.idle<MapCodeDataModel>())
+                    Flowable.just(Resource.idle())
                 }
             } else {
-                Flowable.just(Resource.idle<MapCodeDataModel>())
+                Flowable.just(Resource.idle())
             }
         }
         .distinctUntilChanged()
@@ -292,10 +292,10 @@ class CreateOrderViewModel(
                         .map { address -> Resource.success(address) }
                         .startWith(Resource.success())
                 } else {
-                    Flowable.just(Resource.idle<Address>())
+                    Flowable.just(Resource.idle())
                 }
             } else {
-                Flowable.just(Resource.idle<Address>())
+                Flowable.just(Resource.idle())
             }
         }
         .distinctUntilChanged()
@@ -313,7 +313,7 @@ class CreateOrderViewModel(
                     .map { title -> Resource.success(title) }
                     .startWith(Resource.success(""))
             } else {
-                Flowable.just(Resource.idle<String>())
+                Flowable.just(Resource.idle())
             }
         }
         .distinctUntilChanged()
@@ -326,7 +326,7 @@ class CreateOrderViewModel(
             if (ResourceStatus.SUCCESS == resource.status && resource.data != null) {
                 newLocationTitleFlowable.filter(SuccessStatusFilter2(resource)).take(1)
             } else {
-                Flowable.just(Resource.idle<String>())
+                Flowable.just(Resource.idle())
             }
         }
         .distinctUntilChanged()
@@ -341,7 +341,7 @@ class CreateOrderViewModel(
                     .map { details -> Resource.success(details) }
                     .startWith(Resource.success(""))
             } else {
-                Flowable.just(Resource.idle<String>())
+                Flowable.just(Resource.idle())
             }
         }
         .distinctUntilChanged()
@@ -354,7 +354,7 @@ class CreateOrderViewModel(
             if (ResourceStatus.SUCCESS == resource.status && resource.data != null) {
                 newLocationDetailsFlowable.filter(SuccessStatusFilter(resource)).take(1)
             } else {
-                Flowable.just(Resource.idle<String>())
+                Flowable.just(Resource.idle())
             }
         }
         .distinctUntilChanged()
@@ -373,7 +373,7 @@ class CreateOrderViewModel(
                     if (ResourceStatus.SUCCESS == neighborhoodResource.status && neighborhood != null) {
                         Resource.success(neighborhood.branchId)
                     } else {
-                        Resource.idle<String>()
+                        Resource.idle()
                     }
                 }
             }
@@ -388,7 +388,7 @@ class CreateOrderViewModel(
                     .map { branch -> Resource.success(branch.brandId) }
                     .onErrorReturn { Resource.idle() }
             } else {
-                Single.just(Resource.idle<String>())
+                Single.just(Resource.idle())
             }
         }
         .switchMap { resource ->
@@ -402,7 +402,7 @@ class CreateOrderViewModel(
                         .map(EFClosure1x1(data))
                         .startWith(Resource.success(preselectedBrand))
                 } else {
-                    Flowable.just(Resource.idle<Brand>())
+                    Flowable.just(Resource.idle())
                 }
             }
         }
@@ -419,7 +419,7 @@ class CreateOrderViewModel(
             if (ResourceStatus.SUCCESS == resource.status && data != null) {
                 Resource.success(data.branches)
             } else {
-                Resource.idle<List<Branch>>()
+                Resource.idle()
             }
         }
 
@@ -436,7 +436,7 @@ class CreateOrderViewModel(
                         .map(OptionMatcher(data))
                         .startWith(Resource.success(preselectedBranch))
                 } else {
-                    Flowable.just(Resource.idle<Branch>())
+                    Flowable.just(Resource.idle())
                 }
             }
         }
@@ -456,7 +456,7 @@ class CreateOrderViewModel(
                     .startWith("")
                     .map { number -> Resource.success(number) }
             } else {
-                Flowable.just(Resource.idle<String>())
+                Flowable.just(Resource.idle())
             }
         }
         .distinctUntilChanged()
@@ -477,7 +477,7 @@ class CreateOrderViewModel(
                     .startWith("")
                     .map { price -> Resource.success(price) }
             } else {
-                Flowable.just(Resource.idle<String>())
+                Flowable.just(Resource.idle())
             }
         }
         .distinctUntilChanged()
@@ -502,7 +502,7 @@ class CreateOrderViewModel(
                     .map { minutes -> Resource.success(minutes) }
                     .startWith(Resource.success(data.first()))
             } else {
-                Flowable.just(Resource.idle<Int>())
+                Flowable.just(Resource.idle())
             }
         }
         .onBackpressureLatest()
@@ -544,7 +544,7 @@ class CreateOrderViewModel(
                         }
                     }
             } else {
-                Flowable.just(Resource.idle<List<Int>>())
+                Flowable.just(Resource.idle())
             }
         }
 
@@ -568,7 +568,7 @@ class CreateOrderViewModel(
                             if (ResourceStatus.SUCCESS == listResource.status && timeList != null && timeList.isNotEmpty()) {
                                 Resource.success(timeList.first())
                             } else {
-                                Resource.idle<Int>()
+                                Resource.idle()
                             }
                         }
                     }
@@ -584,7 +584,7 @@ class CreateOrderViewModel(
                     .map { selected -> Resource.success(selected) }
                     .startWith(Resource.success(minutes))
             } else {
-                Flowable.just(Resource.idle<Int>())
+                Flowable.just(Resource.idle())
             }
         }
         .distinctUntilChanged()
@@ -602,7 +602,7 @@ class CreateOrderViewModel(
                     .startWith(CreateOrderPaymentMethod.CASH)
                     .map { method -> Resource.success(method) }
             } else {
-                Flowable.just(Resource.idle<CreateOrderPaymentMethod>())
+                Flowable.just(Resource.idle())
             }
         }
         .distinctUntilChanged()
@@ -629,7 +629,7 @@ class CreateOrderViewModel(
                 .filter { ResourceStatus.IDLE == it.status }
                 .map { Unit }
                 .switchMap {
-                    appRepository.getManagers()
+                    appRepository.neighborhoods()
                         .filter { ResourceStatus.LOADING == it.status }
                         .map { Unit }
                         .switchMapSingle { buildNeighborhoodsLoadingUiModel(this) }
@@ -644,7 +644,7 @@ class CreateOrderViewModel(
                 .filter { ResourceStatus.IDLE == it.status }
                 .map { Unit }
                 .switchMap {
-                    appRepository.getManagers()
+                    appRepository.neighborhoods()
                         .filter { ResourceStatus.ERROR == it.status }
                         .map { Unit }
                         .switchMapSingle { buildNeighborhoodsErrorUiModel(this) }
@@ -914,7 +914,7 @@ class CreateOrderViewModel(
                         .flatMapCompletable { inquiryOrder -> appRepository.submitInquiry(inquiryOrder) }
                 }
                 .andThen(Flowable.just<Resource<*>>(Resource.success<Any>()))
-                .onErrorReturn { throwable -> Resource.error<Any>(throwable) }
+                .onErrorReturn { throwable -> Resource.error(throwable) }
         }
         .onBackpressureLatest()
         .replay(1)
@@ -947,7 +947,7 @@ class CreateOrderViewModel(
     }
 
     fun refresh() {
-        appRepository.refreshLocale()
+        appRepository.refresh()
     }
 
     fun setPhone(phone: String) {

@@ -10,7 +10,7 @@ internal object EBnClosure1x1 : Function<Resource<List<Int>>, Resource<Int>> {
         return if (ResourceStatus.SUCCESS == resource.status && value != null && !value.isEmpty()) {
             Resource.success(value.first())
         } else {
-            Resource.idle<Int>()
+            Resource.idle()
         }
     }
 }

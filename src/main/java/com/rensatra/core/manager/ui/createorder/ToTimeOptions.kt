@@ -10,7 +10,7 @@ internal object ToTimeOptions : Function<Resource<Customer>, Resource<List<Int>>
         return if (ResourceStatus.SUCCESS == resource.status) {
             Resource.success(listOf(10, 20, 30, 40, 50, 60))
         } else {
-            Resource.idle<List<Int>>()
+            Resource.idle()
         }
 
     }
