@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rensatra.core.manager.R
 import com.rensatra.core.manager.ui.extensions.inflate
 import com.rensatra.core.manager.ui.createorder.geocoordinate.exception.GeoCoordinateInvalidViewTypeException
-import com.rensatra.core.manager.ui.createorder.geocoordinate.model.BottomSheetErrorItemUiModel
+import com.rensatra.core.manager.ui.createorder.geocoordinate.model.GeoCoordinateBottomSheetErrorItemUiModel as BottomSheetErrorItemUiModel
 import com.rensatra.core.manager.ui.createorder.geocoordinate.model.BottomSheetItemUiModel
 import com.rensatra.core.manager.ui.createorder.geocoordinate.model.BottomSheetLoadingItemUiModel
-import com.rensatra.core.manager.ui.createorder.geocoordinate.model.BottomSheetSuccessItemUiModel
+import com.rensatra.core.manager.ui.createorder.geocoordinate.model.GeoCoordinateBottomSheetSuccessItemUiModel as BottomSheetSuccessItemUiModel
 
 class GeoCoordinateAdapter : ListAdapter<BottomSheetItemUiModel, GeoCoordinateAdapter.BaseViewHolder<in BottomSheetItemUiModel>>(diffCallback) {
 

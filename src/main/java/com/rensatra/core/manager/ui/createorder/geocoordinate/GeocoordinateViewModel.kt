@@ -62,7 +62,7 @@ class GeocoordinateViewModel(
             .map { latLng -> Coordinate(latLng.latitude, latLng.longitude) }
 
     private val positionResultFlowable = coordinateFlowable
-            .flatMap { coordinate -> appRepository.reverseGeocode(coordinate).toFlowable()
+            .switchMap { coordinate -> appRepository.reverseGeocode(coordinate).toFlowable()
                     .map { Resource.success(it) }
                     .doOnError(AddressErrorLogger)
                     .onErrorReturn { Resource.error(it) }
@@ -72,7 +72,7 @@ class GeocoordinateViewModel(
 
     private val predictionSubject: PublishSubject<AutocompletePrediction> = PublishSubject.create()
     private val predictionFlowable = predictionSubject.toFlowable(BackpressureStrategy.MISSING)
-    private val predictionResultFlowable = predictionFlowable.flatMap {
+    private val predictionResultFlowable = predictionFlowable.switchMap {
         appRepository.getPlaceDetails(it.placeId).toFlowable()
                 .map { Resource.success(it) }
                 .doOnError(AddressErrorLogger)
@@ -82,7 +82,7 @@ class GeocoordinateViewModel(
 
     private val mergedResultFlowable = Flowable.merge(listOf(
             positionResultFlowable, predictionResultFlowable
-    )).startWith(idle<Address2>()).onBackpressureLatest().replay(1).autoConnect()
+    )).startWith(idle()).onBackpressureLatest().replay(1).autoConnect()
 
     fun setPosition(lng: LatLng?) {
         lng?.let(positionSubject::onNext)
@@ -94,7 +94,7 @@ class GeocoordinateViewModel(
 
     val locationResults: Flowable<Resource<Address2>> get() = mergedResultFlowable
     val locationReadyFlowable: Flowable<Boolean> = searchHasFocusFlowable
-            .flatMap {
+            .switchMap {
                 if (it) Flowable.just(false)
                 else locationResults.map(DisplayableResourceMapper)
             }
@@ -104,21 +104,21 @@ class GeocoordinateViewModel(
             ResourceStatus.SUCCESS -> {
                 val data = resource.data
                 if (data != null) {
-                    buildBottomSheetSuccessItems(this, data)
+                    buildBottomSheetSuccessItems(data)
                             .doOnError(AddressErrorLogger)
-                            .onErrorResumeNext(buildBottomSheetErrorItems(this))
+                            .onErrorResumeNext(buildBottomSheetErrorItems())
                 } else {
-                    buildBottomSheetIdleItems(this)
+                    buildBottomSheetIdleItems()
                 }
             }
-            ResourceStatus.ERROR -> buildBottomSheetErrorItems(this)
-            ResourceStatus.LOADING -> buildBottomSheetLoadingItems(this)
-            ResourceStatus.IDLE -> buildBottomSheetIdleItems(this)
+            ResourceStatus.ERROR -> buildBottomSheetErrorItems()
+            ResourceStatus.LOADING -> buildBottomSheetLoadingItems()
+            ResourceStatus.IDLE -> buildBottomSheetIdleItems()
         }
     }
     val bottomSheetItems: Flowable<List<@JvmSuppressWildcards BottomSheetItemUiModel>> get() = bottomSheetItemsFlowable
 
-    val locationSuccessFlowable: Flowable<Boolean> = searchHasFocusFlowable.flatMap {
+    val locationSuccessFlowable: Flowable<Boolean> = searchHasFocusFlowable.switchMap {
         if (it) Flowable.just(false)
         else locationResults.map(SuccessWithDataMapper)
     }
@@ -136,7 +136,7 @@ class GeocoordinateViewModel(
     )).onBackpressureLatest().replay(1).autoConnect()
     val positionChangedFlowable: Flowable<Unit> = selectedPositionFlowable.map(PositionIgnorer).startWith(Unit)
     val branchMarkerFlowable: Flowable<MarkerOptions> = selectedPositionFlowable.map { Unit }.startWith(Unit)
-            .flatMap { branchFlowable.map { branch -> MarkerOptions().position(LatLng(branch.lat, branch.lng)) } }
+            .flatMap { branchFlowable.map(BranchMarkerMapper) }
     val personMarkerFlowable: Flowable<MarkerOptions> = selectedPositionFlowable.map(PersonMarkerFactory)
     val selectedCameraFlowable: Flowable<CameraPosition> = selectedPositionFlowable.map {
         CameraPosition.fromLatLngZoom(it, 17f)
@@ -150,13 +150,13 @@ class GeocoordinateViewModel(
 
     // Searching starts only once the places service is ready and is centred on the current branch
     private val searchResultsFlowable = appRepository.placesState
-            .flatMap { resource ->
+            .switchMap { resource ->
                 if (SUCCESS == resource.status) {
                     branchFlowable.flatMap { branch ->
                         searchQuerySubject.toFlowable(BackpressureStrategy.MISSING)
                                 .startWith("")
                                 .debounce(500, TimeUnit.MILLISECONDS)
-                                .flatMap { query ->
+                                .switchMap { query ->
                                     Single.just(query).flatMapPublisher {
                                         if (it.isNotBlank())
                                             appRepository.searchPlaces(branch.lat, branch.lng, it)
@@ -169,10 +169,10 @@ class GeocoordinateViewModel(
                                             .flatMapSingle {
                                                 when (it.status) {
                                                     SUCCESS -> if (it.data?.isEmpty() != false)
-                                                        buildNoResultsItems(this, query)
-                                                    else buildPredictionItems(this, it.data)
-                                                    IDLE -> buildDefaultItem(this)
-                                                    ERROR -> buildErrorItems(this)
+                                                        buildNoResultsItems(query)
+                                                    else buildPredictionItems(it.data)
+                                                    IDLE -> buildDefaultItem()
+                                                    ERROR -> buildErrorItems()
                                                     else -> Single.never()
                                                 }
                                             }
@@ -180,7 +180,7 @@ class GeocoordinateViewModel(
                     }
                 } else {
                     if (ERROR == resource.status) {
-                        buildErrorItems(this).toFlowable()
+                        buildErrorItems().toFlowable()
                     } else {
                         Flowable.just(listOf<SearchItemUiModel>(SearchLoadingItemUiModel))
                     }

@@ -5,5 +5,5 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction
 import io.reactivex.functions.Function
 
 object PredictionsErrorMapper : Function<Throwable, Resource<out List<AutocompletePrediction>>> {
-    override fun apply(throwable: Throwable): Resource<out List<AutocompletePrediction>> = Resource.error<List<AutocompletePrediction>>(throwable)
+    override fun apply(throwable: Throwable): Resource<out List<AutocompletePrediction>> = Resource.error(throwable)
 }

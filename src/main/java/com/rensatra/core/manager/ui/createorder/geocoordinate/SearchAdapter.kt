@@ -15,12 +15,12 @@ import com.rensatra.core.manager.R
 import com.rensatra.core.manager.ui.extensions.inflate
 import com.rensatra.core.manager.ui.extensions.setVisible
 import com.rensatra.core.manager.ui.createorder.geocoordinate.exception.GeoCoordinateInvalidViewTypeException
-import com.rensatra.core.manager.ui.createorder.geocoordinate.model.SearchErrorItemUiModel
-import com.rensatra.core.manager.ui.createorder.geocoordinate.model.SearchIdleItemUiModel
+import com.rensatra.core.manager.ui.createorder.geocoordinate.model.GeoCoordinateSearchErrorItemUiModel as SearchErrorItemUiModel
+import com.rensatra.core.manager.ui.createorder.geocoordinate.model.GeoCoordinateSearchIdleItemUiModel as SearchIdleItemUiModel
 import com.rensatra.core.manager.ui.createorder.geocoordinate.model.SearchItemUiModel
 import com.rensatra.core.manager.ui.createorder.geocoordinate.model.SearchLoadingItemUiModel
-import com.rensatra.core.manager.ui.createorder.geocoordinate.model.SearchNoResultsItemUiModel
-import com.rensatra.core.manager.ui.createorder.geocoordinate.model.SearchSuccessItemUiModel
+import com.rensatra.core.manager.ui.createorder.geocoordinate.model.GeoCoordinateSearchNoResultsItemUiModel as SearchNoResultsItemUiModel
+import com.rensatra.core.manager.ui.createorder.geocoordinate.model.GeoCoordinateSearchSuccessItemUiModel as SearchSuccessItemUiModel
 
 class SearchAdapter: ListAdapter<SearchItemUiModel, SearchAdapter.SearchBaseViewHolder<in SearchItemUiModel>>(diffCallback) {
 
@@ -214,7 +214,7 @@ class SearchAdapter: ListAdapter<SearchItemUiModel, SearchAdapter.SearchBaseView
             this.detailsTextView.setText(uiModel.detailsResId)
             this.retryButton.setVisible(uiModel.retryButtonVisible)
             this.retryButton.setOnClickListener {
-                uiModel.clickListener.onClick()
+                uiModel.clickListener()
             }
             this.space.setVisible(!uiModel.retryButtonVisible)
         }
@@ -311,7 +311,7 @@ class SearchAdapter: ListAdapter<SearchItemUiModel, SearchAdapter.SearchBaseView
             // Update the divider visibility
             this.dividerView.setVisible(uiModel.dividerVisible)
             // Set the on click listener
-            this.itemView.setOnClickListener { uiModel.clickListener.onClick() }
+            this.itemView.setOnClickListener { uiModel.clickListener() }
         }
     }
 }

@@ -63,7 +63,7 @@ class SearchFragment : DaggerFragment() {
             // Setup the view model
             viewModel = ViewModelProviders.of(activity, viewModelFactory).get(GeocoordinateViewModel::class.java)
             // Start observing the state changes
-            disposables.add(viewModel.getSearchResults()
+            disposables.add(viewModel.searchResults
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { list -> adapter.submitList(list) } )
         }

@@ -125,7 +125,7 @@ fun GeocoordinateViewModel.buildBottomSheetSuccessItems(
             emitter.onSuccess(
                 listOf(
                     GeoCoordinateBottomSheetSuccessItemUiModel(
-                        titleText = listOf(
+                        titleText = listOfNotNull(
                             address.cityName,
                             address.postalCode,
                             address.countryName

@@ -1,0 +1,3 @@
+package com.rensatra.core.manager.ui.createorder.geocoordinate.exception
+
+internal object GeoCoordinateInvalidViewTypeException : IllegalArgumentException()
