@@ -62,7 +62,7 @@ class GeocoordinateViewModel(
             .map { latLng -> Coordinate(latLng.latitude, latLng.longitude) }
 
     private val positionResultFlowable = coordinateFlowable
-            .switchMap { coordinate -> appRepository.reverseGeocode(coordinate).toFlowable()
+            .switchMap { coordinate -> appRepository.getAddress(coordinate).toFlowable()
                     .map { Resource.success(it) }
                     .doOnError(AddressErrorLogger)
                     .onErrorReturn { Resource.error(it) }
@@ -149,7 +149,7 @@ class GeocoordinateViewModel(
     private val searchQuerySubject: PublishSubject<String> = PublishSubject.create()
 
     // Searching starts only once the places service is ready and is centred on the current branch
-    private val searchResultsFlowable = appRepository.placesState
+    private val searchResultsFlowable = appRepository.getPlacesStateFlowable()
             .switchMap { resource ->
                 if (SUCCESS == resource.status) {
                     branchFlowable.flatMap { branch ->
@@ -201,7 +201,7 @@ class GeocoordinateViewModel(
 
     fun setSearchQuery(query: String) = searchQuerySubject.onNext(query)
 
-    fun refresh() = appRepository.refreshPlaces()
+    fun refresh() = appRepository.getLocaleSubject()
 
     fun confirm() = confirmSubject.onNext(Unit)
 }
