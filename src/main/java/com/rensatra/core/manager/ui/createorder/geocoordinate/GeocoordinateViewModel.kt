@@ -2,7 +2,7 @@ package com.rensatra.core.manager.ui.createorder.geocoordinate
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import com.rensatra.core.manager.data.model.Address2
+import com.rensatra.core.manager.data.model.Address as Address2
 import com.rensatra.core.manager.data.model.Coordinate
 import com.rensatra.core.manager.data.model.Resource
 import com.rensatra.core.manager.data.model.Resource.Companion.idle
@@ -62,7 +62,7 @@ class GeocoordinateViewModel(
             .map { latLng -> Coordinate(latLng.latitude, latLng.longitude) }
 
     private val positionResultFlowable = coordinateFlowable
-            .switchMap { coordinate -> appRepository.getAddress(coordinate).toFlowable()
+            .switchMap { coordinate -> appRepository.reverseGeocode(coordinate).toFlowable()
                     .map { Resource.success(it) }
                     .doOnError(AddressErrorLogger)
                     .onErrorReturn { Resource.error(it) }
@@ -201,7 +201,7 @@ class GeocoordinateViewModel(
 
     fun setSearchQuery(query: String) = searchQuerySubject.onNext(query)
 
-    fun refresh() = appRepository.getLocaleSubject()
+    fun refresh() = appRepository.refreshPlaces()
 
     fun confirm() = confirmSubject.onNext(Unit)
 }
