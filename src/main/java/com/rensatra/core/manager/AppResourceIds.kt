@@ -64,5 +64,6 @@ object AppResourceIds {
 
     object Drawables {
         @JvmField val ic_close = R.drawable.ic_close
+        @JvmField val ic_storefront = R.drawable.ic_storefront
     }
 }
