@@ -3,7 +3,7 @@ package com.rensatra.core.manager.ui.createorder
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import com.bugsnag.android.Bugsnag
-import com.rensatra.core.manager.data.model.Address2
+import com.rensatra.core.manager.data.model.Address
 import com.rensatra.core.manager.data.model.Branch
 import com.rensatra.core.manager.data.model.Brand
 import com.rensatra.core.manager.data.model.Customer
@@ -12,32 +12,32 @@ import com.rensatra.core.manager.data.model.Neighborhood
 import com.rensatra.core.manager.data.model.Resource
 import com.rensatra.core.manager.data.model.ResourceStatus
 import com.rensatra.core.manager.data.source.AuthRepository
-import com.rensatra.core.manager.ui.createorder.mapper.toBranchUiModels
-import com.rensatra.core.manager.ui.createorder.mapper.toBrandUiModels
-import com.rensatra.core.manager.ui.createorder.mapper.toBrandsErrorUiModel
-import com.rensatra.core.manager.ui.createorder.mapper.toBrandsLoadingUiModel
-import com.rensatra.core.manager.ui.createorder.mapper.toCustomerErrorUiModel
-import com.rensatra.core.manager.ui.createorder.mapper.toCustomerFailureUiModel
-import com.rensatra.core.manager.ui.createorder.mapper.toCustomerIdleUiModel
-import com.rensatra.core.manager.ui.createorder.mapper.toCustomerLoadingUiModel
-import com.rensatra.core.manager.ui.createorder.mapper.toCustomerLocationUiModel
-import com.rensatra.core.manager.ui.createorder.mapper.toCustomerSuccessUiModel
-import com.rensatra.core.manager.ui.createorder.mapper.toErrorMessage
-import com.rensatra.core.manager.ui.createorder.mapper.toInquiryOrder
-import com.rensatra.core.manager.ui.createorder.mapper.toNeighborhoodUiModels
-import com.rensatra.core.manager.ui.createorder.mapper.toNeighborhoodsErrorUiModel
-import com.rensatra.core.manager.ui.createorder.mapper.toNeighborhoodsLoadingUiModel
-import com.rensatra.core.manager.ui.createorder.mapper.toPreparationTimeUiModels
-import com.rensatra.core.manager.ui.createorder.mapper.toPromiseTimeUiModels
-import com.rensatra.core.manager.ui.createorder.model.CreateOrderCustomerLocationActionUiModel
-import com.rensatra.core.manager.ui.createorder.model.CreateOrderCustomerLocationUiModel
-import com.rensatra.core.manager.ui.createorder.model.CreateOrderDialogItemUiModel
+import com.rensatra.core.manager.ui.createorder.loader.buildBranchUiModels
+import com.rensatra.core.manager.ui.createorder.loader.buildBrandUiModels
+import com.rensatra.core.manager.ui.createorder.loader.buildBrandsErrorUiModel
+import com.rensatra.core.manager.ui.createorder.loader.buildBrandsLoadingUiModel
+import com.rensatra.core.manager.ui.createorder.loader.buildCustomerErrorUiModel
+import com.rensatra.core.manager.ui.createorder.loader.buildLayoutErrorUiModel
+import com.rensatra.core.manager.ui.createorder.loader.buildCustomerIdleUiModel
+import com.rensatra.core.manager.ui.createorder.loader.buildCustomerLoadingUiModel
+import com.rensatra.core.manager.ui.createorder.loader.buildCustomerLocationUiModel
+import com.rensatra.core.manager.ui.createorder.loader.buildCustomerSuccessUiModel
+import com.rensatra.core.manager.ui.createorder.loader.buildInquiryConfirmationErrorMessage
+import com.rensatra.core.manager.ui.createorder.loader.buildInquiryOrder
+import com.rensatra.core.manager.ui.createorder.loader.buildNeighborhoodUiModels
+import com.rensatra.core.manager.ui.createorder.loader.buildNeighborhoodsErrorUiModel
+import com.rensatra.core.manager.ui.createorder.loader.buildNeighborhoodsLoadingUiModel
+import com.rensatra.core.manager.ui.createorder.loader.buildPreparationTimeUiModels
+import com.rensatra.core.manager.ui.createorder.loader.buildPromiseTimeUiModels
+import com.rensatra.core.manager.ui.createorder.model.NoCustomerLocationUiModel
+import com.rensatra.core.manager.ui.createorder.model.CustomerLocationUiModel
+import com.rensatra.core.manager.ui.createorder.model.DivisionUiModel
 import com.rensatra.core.manager.ui.createorder.model.CreateOrderExistingNameDataModel
 import com.rensatra.core.manager.ui.createorder.model.CreateOrderItemUiModel
-import com.rensatra.core.manager.ui.createorder.model.CreateOrderLocationMode
+import com.rensatra.core.manager.ui.createorder.model.CreateOrderNameMode
 import com.rensatra.core.manager.ui.createorder.model.CreateOrderNameDataModel
 import com.rensatra.core.manager.ui.createorder.model.CreateOrderNeighborhoodUiModel
-import com.rensatra.core.manager.ui.createorder.model.CreateOrderNewLocationType
+import com.rensatra.core.manager.ui.createorder.model.CreateOrderLocationMode
 import com.rensatra.core.manager.ui.createorder.model.CreateOrderNewNameDataModel
 import com.rensatra.core.manager.ui.createorder.model.CreateOrderPaymentMethod
 import com.rensatra.core.manager.ui.createorder.model.MapCodeDataModel
@@ -94,7 +94,7 @@ class CreateOrderViewModel(
                     .map { phone -> Resource.success(phone) }
                     .startWith(Resource.success())
             } else {
-                Flowable.just(Resource.idle<String>())
+                Flowable.just(Resource.idle())
             }
         }
         .onBackpressureLatest()
@@ -118,11 +118,11 @@ class CreateOrderViewModel(
                         appRepository.getCustomer(phone)
                             .toFlowable()
                             .map { customer -> Resource.success(customer) }
-                            .onErrorReturn { throwable -> Resource.error(throwable) }
+                            .onErrorReturn(ETClosure1x2)
                             .startWith(Resource.loading())
                     }
             } else {
-                Flowable.just(Resource.idle<Customer>())
+                Flowable.just(Resource.idle())
             }
         }
         .onBackpressureLatest()
@@ -144,7 +144,7 @@ class CreateOrderViewModel(
                         .map { name -> Resource.success<CreateOrderNameDataModel>(CreateOrderNewNameDataModel(name)) }
                 }
             } else {
-                Flowable.just(Resource.idle<CreateOrderNameDataModel>())
+                Flowable.just(Resource.idle())
             }
         }
         .onBackpressureLatest()
@@ -164,7 +164,7 @@ class CreateOrderViewModel(
                     .startWith(false)
                     .map { nonArabic -> Resource.success(nonArabic) }
             } else {
-                Flowable.just(Resource.idle<Boolean>())
+                Flowable.just(Resource.idle())
             }
         }
         .onBackpressureLatest()
@@ -175,21 +175,21 @@ class CreateOrderViewModel(
         .filter { ResourceStatus.SUCCESS == it.status }
 
     // Location flows
-    private val locationModeSubject: PublishSubject<CreateOrderLocationMode> = PublishSubject.create()
+    private val locationModeSubject: PublishSubject<CreateOrderNameMode> = PublishSubject.create()
 
-    private val locationModeFlowable: Flowable<Resource<CreateOrderLocationMode>> = customerFlowable
+    private val locationModeFlowable: Flowable<Resource<CreateOrderNameMode>> = customerFlowable
         .switchMap { resource ->
             if (ResourceStatus.SUCCESS == resource.status) {
                 if (resource.data != null) {
                     locationModeSubject
                         .toFlowable(BackpressureStrategy.MISSING)
                         .map { mode -> Resource.success(mode) }
-                        .startWith(Resource.success(CreateOrderLocationMode.EXISTING))
+                        .startWith(Resource.success(CreateOrderNameMode.EXISTING))
                 } else {
-                    Flowable.just(Resource.success(CreateOrderLocationMode.NEW))
+                    Flowable.just(Resource.success(CreateOrderNameMode.NEW))
                 }
             } else {
-                Flowable.just(Resource.idle<CreateOrderLocationMode>())
+                Flowable.just(Resource.idle())
             }
         }
         .distinctUntilChanged()
@@ -204,14 +204,14 @@ class CreateOrderViewModel(
             val data = resource.data
             if (ResourceStatus.SUCCESS == resource.status && data != null) {
                 when (data) {
-                    CreateOrderLocationMode.EXISTING -> existingLocationIdSubject
+                    CreateOrderNameMode.EXISTING -> existingLocationIdSubject
                         .toFlowable(BackpressureStrategy.MISSING)
                         .switchMap { id -> customerFlowable.map(LocationMatcher(id)) }
                         .startWith(Resource.success())
-                    CreateOrderLocationMode.NEW -> Flowable.just(Resource.idle<CustomerLocation>())
+                    CreateOrderNameMode.NEW -> Flowable.just(Resource.idle())
                 }
             } else {
-                Flowable.just(Resource.idle<CustomerLocation>())
+                Flowable.just(Resource.idle())
             }
         }
         .distinctUntilChanged()
@@ -219,21 +219,21 @@ class CreateOrderViewModel(
         .replay(1)
         .autoConnect()
 
-    private val newLocationTypeSubject: PublishSubject<CreateOrderNewLocationType> = PublishSubject.create()
+    private val newLocationTypeSubject: PublishSubject<CreateOrderLocationMode> = PublishSubject.create()
 
     private val newLocationTypeSelected: Flowable<Unit> = newLocationTypeSubject
         .toFlowable(BackpressureStrategy.MISSING)
         .map { Unit }
 
-    private val newLocationTypeFlowable: Flowable<Resource<CreateOrderNewLocationType>> = locationModeFlowable
+    private val newLocationTypeFlowable: Flowable<Resource<CreateOrderLocationMode>> = locationModeFlowable
         .switchMap { resource ->
-            if (ResourceStatus.SUCCESS == resource.status && CreateOrderLocationMode.NEW == resource.data) {
+            if (ResourceStatus.SUCCESS == resource.status && CreateOrderNameMode.NEW == resource.data) {
                 newLocationTypeSubject
                     .toFlowable(BackpressureStrategy.MISSING)
                     .map { type -> Resource.success(type) }
-                    .startWith(Resource.success(CreateOrderNewLocationType.AUTO))
+                    .startWith(Resource.success(CreateOrderLocationMode.AUTO))
             } else {
-                Flowable.just(Resource.idle<CreateOrderNewLocationType>())
+                Flowable.just(Resource.idle())
             }
         }
         .distinctUntilChanged()
@@ -245,13 +245,13 @@ class CreateOrderViewModel(
 
     private val neighborhoodFlowable: Flowable<Resource<Neighborhood>> = newLocationTypeFlowable
         .switchMap { resource ->
-            if (ResourceStatus.SUCCESS == resource.status && CreateOrderNewLocationType.AUTO == resource.data) {
+            if (ResourceStatus.SUCCESS == resource.status && CreateOrderLocationMode.AUTO == resource.data) {
                 neighborhoodIdSubject
                     .toFlowable(BackpressureStrategy.MISSING)
                     .switchMap { id -> neighborhoodListFlowable.map(BranchMatcher(id)) }
                     .startWith(Resource.success())
             } else {
-                Flowable.just(Resource.idle<Neighborhood>())
+                Flowable.just(Resource.idle())
             }
         }
         .distinctUntilChanged()
@@ -264,16 +264,16 @@ class CreateOrderViewModel(
     private val mapCodeFlowable: Flowable<Resource<MapCodeDataModel>> = newLocationTypeFlowable
         .switchMap { resource ->
             if (ResourceStatus.SUCCESS == resource.status) {
-                if (CreateOrderNewLocationType.MAP_CODE == resource.data) {
+                if (CreateOrderLocationMode.MAP_CODE == resource.data) {
                     mapCodeSubject
                         .toFlowable(BackpressureStrategy.MISSING)
                         .map { mapCode -> Resource.success(mapCode) }
                         .startWith(Resource.success())
                 } else {
-                    Flowable.just(Resource.idle<MapCodeDataModel>())
+                    Flowable.just(Resource.idle())
                 }
             } else {
-                Flowable.just(Resource.idle<MapCodeDataModel>())
+                Flowable.just(Resource.idle())
             }
         }
         .distinctUntilChanged()
@@ -281,21 +281,21 @@ class CreateOrderViewModel(
         .replay(1)
         .autoConnect()
 
-    private val addressSubject: PublishSubject<Address2> = PublishSubject.create()
+    private val addressSubject: PublishSubject<Address> = PublishSubject.create()
 
-    private val addressFlowable: Flowable<Resource<Address2>> = newLocationTypeFlowable
+    private val addressFlowable: Flowable<Resource<Address>> = newLocationTypeFlowable
         .switchMap { resource ->
             if (ResourceStatus.SUCCESS == resource.status) {
-                if (CreateOrderNewLocationType.ADDRESS == resource.data) {
+                if (CreateOrderLocationMode.ADDRESS == resource.data) {
                     addressSubject
                         .toFlowable(BackpressureStrategy.MISSING)
                         .map { address -> Resource.success(address) }
                         .startWith(Resource.success())
                 } else {
-                    Flowable.just(Resource.idle<Address2>())
+                    Flowable.just(Resource.idle())
                 }
             } else {
-                Flowable.just(Resource.idle<Address2>())
+                Flowable.just(Resource.idle())
             }
         }
         .distinctUntilChanged()
@@ -313,7 +313,7 @@ class CreateOrderViewModel(
                     .map { title -> Resource.success(title) }
                     .startWith(Resource.success(""))
             } else {
-                Flowable.just(Resource.idle<String>())
+                Flowable.just(Resource.idle())
             }
         }
         .distinctUntilChanged()
@@ -326,7 +326,7 @@ class CreateOrderViewModel(
             if (ResourceStatus.SUCCESS == resource.status && resource.data != null) {
                 newLocationTitleFlowable.filter(SuccessStatusFilter2(resource)).take(1)
             } else {
-                Flowable.just(Resource.idle<String>())
+                Flowable.just(Resource.idle())
             }
         }
         .distinctUntilChanged()
@@ -341,7 +341,7 @@ class CreateOrderViewModel(
                     .map { details -> Resource.success(details) }
                     .startWith(Resource.success(""))
             } else {
-                Flowable.just(Resource.idle<String>())
+                Flowable.just(Resource.idle())
             }
         }
         .distinctUntilChanged()
@@ -354,7 +354,7 @@ class CreateOrderViewModel(
             if (ResourceStatus.SUCCESS == resource.status && resource.data != null) {
                 newLocationDetailsFlowable.filter(SuccessStatusFilter(resource)).take(1)
             } else {
-                Flowable.just(Resource.idle<String>())
+                Flowable.just(Resource.idle())
             }
         }
         .distinctUntilChanged()
@@ -373,7 +373,7 @@ class CreateOrderViewModel(
                     if (ResourceStatus.SUCCESS == neighborhoodResource.status && neighborhood != null) {
                         Resource.success(neighborhood.branchId)
                     } else {
-                        Resource.idle<String>()
+                        Resource.idle()
                     }
                 }
             }
@@ -384,11 +384,11 @@ class CreateOrderViewModel(
         .flatMapSingle { resource ->
             val data = resource.data
             if (ResourceStatus.SUCCESS == resource.status && data != null) {
-                appRepository.branchSingle(data)
+                appRepository.getBranch(data)
                     .map { branch -> Resource.success(branch.brandId) }
                     .onErrorReturn { Resource.idle() }
             } else {
-                Single.just(Resource.idle<String>())
+                Single.just(Resource.idle())
             }
         }
         .switchMap { resource ->
@@ -402,7 +402,7 @@ class CreateOrderViewModel(
                         .map(EFClosure1x1(data))
                         .startWith(Resource.success(preselectedBrand))
                 } else {
-                    Flowable.just(Resource.idle<Brand>())
+                    Flowable.just(Resource.idle())
                 }
             }
         }
@@ -419,7 +419,7 @@ class CreateOrderViewModel(
             if (ResourceStatus.SUCCESS == resource.status && data != null) {
                 Resource.success(data.branches)
             } else {
-                Resource.idle<List<Branch>>()
+                Resource.idle()
             }
         }
 
@@ -436,7 +436,7 @@ class CreateOrderViewModel(
                         .map(OptionMatcher(data))
                         .startWith(Resource.success(preselectedBranch))
                 } else {
-                    Flowable.just(Resource.idle<Branch>())
+                    Flowable.just(Resource.idle())
                 }
             }
         }
@@ -456,7 +456,7 @@ class CreateOrderViewModel(
                     .startWith("")
                     .map { number -> Resource.success(number) }
             } else {
-                Flowable.just(Resource.idle<String>())
+                Flowable.just(Resource.idle())
             }
         }
         .distinctUntilChanged()
@@ -477,7 +477,7 @@ class CreateOrderViewModel(
                     .startWith("")
                     .map { price -> Resource.success(price) }
             } else {
-                Flowable.just(Resource.idle<String>())
+                Flowable.just(Resource.idle())
             }
         }
         .distinctUntilChanged()
@@ -489,13 +489,7 @@ class CreateOrderViewModel(
         .filter { ResourceStatus.SUCCESS == it.status }
 
     private val preparationTimeListFlowable: Flowable<Resource<List<Int>>> = customerFlowable
-        .map { resource ->
-            if (ResourceStatus.SUCCESS == resource.status) {
-                Resource.success(resource.data?.preparationTimes.orEmpty())
-            } else {
-                Resource.idle<List<Int>>()
-            }
-        }
+        .map(ToTimeOptions)
 
     private val preparationTimeSubject: PublishSubject<Int> = PublishSubject.create()
 
@@ -508,7 +502,7 @@ class CreateOrderViewModel(
                     .map { minutes -> Resource.success(minutes) }
                     .startWith(Resource.success(data.first()))
             } else {
-                Flowable.just(Resource.idle<Int>())
+                Flowable.just(Resource.idle())
             }
         }
         .onBackpressureLatest()
@@ -550,7 +544,7 @@ class CreateOrderViewModel(
                         }
                     }
             } else {
-                Flowable.just(Resource.idle<List<Int>>())
+                Flowable.just(Resource.idle())
             }
         }
 
@@ -574,7 +568,7 @@ class CreateOrderViewModel(
                             if (ResourceStatus.SUCCESS == listResource.status && timeList != null && timeList.isNotEmpty()) {
                                 Resource.success(timeList.first())
                             } else {
-                                Resource.idle<Int>()
+                                Resource.idle()
                             }
                         }
                     }
@@ -590,7 +584,7 @@ class CreateOrderViewModel(
                     .map { selected -> Resource.success(selected) }
                     .startWith(Resource.success(minutes))
             } else {
-                Flowable.just(Resource.idle<Int>())
+                Flowable.just(Resource.idle())
             }
         }
         .distinctUntilChanged()
@@ -608,7 +602,7 @@ class CreateOrderViewModel(
                     .startWith(CreateOrderPaymentMethod.CASH)
                     .map { method -> Resource.success(method) }
             } else {
-                Flowable.just(Resource.idle<CreateOrderPaymentMethod>())
+                Flowable.just(Resource.idle())
             }
         }
         .distinctUntilChanged()
@@ -620,12 +614,12 @@ class CreateOrderViewModel(
     private val brandsLoadingUiModelFlowable: Flowable<List<CreateOrderItemUiModel>> = brandsFlowable
         .filter { ResourceStatus.LOADING == it.status }
         .map { Unit }
-        .map { toBrandsLoadingUiModel() }
+        .map { buildBrandsLoadingUiModel(this) }
 
     private val brandsErrorUiModelFlowable: Flowable<List<CreateOrderItemUiModel>> = brandsFlowable
         .filter { ResourceStatus.ERROR == it.status }
         .map { Unit }
-        .map { toBrandsErrorUiModel() }
+        .map { buildBrandsErrorUiModel(this) }
 
     private val neighborhoodsLoadingUiModelFlowable: Flowable<List<CreateOrderItemUiModel>> = brandsFlowable
         .filter { ResourceStatus.SUCCESS == it.status }
@@ -638,7 +632,7 @@ class CreateOrderViewModel(
                     appRepository.neighborhoods()
                         .filter { ResourceStatus.LOADING == it.status }
                         .map { Unit }
-                        .switchMapSingle { toNeighborhoodsLoadingUiModel() }
+                        .switchMapSingle { buildNeighborhoodsLoadingUiModel(this) }
                 }
         }
 
@@ -653,7 +647,7 @@ class CreateOrderViewModel(
                     appRepository.neighborhoods()
                         .filter { ResourceStatus.ERROR == it.status }
                         .map { Unit }
-                        .switchMapSingle { toNeighborhoodsErrorUiModel() }
+                        .switchMapSingle { buildNeighborhoodsErrorUiModel(this) }
                 }
         }
 
@@ -666,7 +660,7 @@ class CreateOrderViewModel(
                         if (ResourceStatus.IDLE == customerResource.status) {
                             phoneSuccessFlowable
                                 .firstOrError()
-                                .map { phoneResource -> toCustomerIdleUiModel(phoneResource.data) }
+                                .map { phoneResource -> buildCustomerIdleUiModel(this, phoneResource.data) }
                         } else {
                             Single.never<List<CreateOrderItemUiModel>>()
                         }
@@ -684,7 +678,7 @@ class CreateOrderViewModel(
                         if (ResourceStatus.LOADING == customerResource.status) {
                             phoneSuccessFlowable
                                 .firstOrError()
-                                .map { phoneResource -> toCustomerLoadingUiModel(phoneResource.data) }
+                                .map { phoneResource -> buildCustomerLoadingUiModel(this, phoneResource.data) }
                         } else {
                             Single.never<List<CreateOrderItemUiModel>>()
                         }
@@ -702,7 +696,7 @@ class CreateOrderViewModel(
                         if (ResourceStatus.ERROR == customerResource.status) {
                             phoneSuccessFlowable
                                 .firstOrError()
-                                .map { phoneResource -> toCustomerErrorUiModel(phoneResource.data) }
+                                .map { phoneResource -> buildCustomerErrorUiModel(this, phoneResource.data) }
                         } else {
                             Single.never<List<CreateOrderItemUiModel>>()
                         }
@@ -744,10 +738,10 @@ class CreateOrderViewModel(
                             .debounce(5L, TimeUnit.MILLISECONDS)
                             .map { args -> args.map { it as Resource<*> } }
                             .flatMapSingle { args ->
-                                toCustomerSuccessUiModel(args)
+                                buildCustomerSuccessUiModel(this, args)
                                     .onErrorReturn { throwable ->
                                         Bugsnag.notify(throwable)
-                                        toCustomerFailureUiModel()
+                                        buildLayoutErrorUiModel(this)
                                     }
                             }
                     } else {
@@ -772,18 +766,18 @@ class CreateOrderViewModel(
         )
     )
 
-    val customerLocationUiModelsFlowable: Flowable<List<CreateOrderCustomerLocationUiModel>> = customerFlowable
+    val customerLocationUiModelsFlowable: Flowable<List<CustomerLocationUiModel>> = customerFlowable
         .filter { ResourceStatus.SUCCESS == it.status && it.data != null }
         .map { it.data!! }
         .flatMapSingle { customer ->
             val locationUiModels = Flowable.fromIterable(customer.locations)
-                .flatMapSingle { location -> toCustomerLocationUiModel(location) }
+                .flatMapSingle { location -> buildCustomerLocationUiModel(this, location) }
                 .toList()
-            val actionUiModel = Single.just(CreateOrderCustomerLocationActionUiModel)
+            val actionUiModel = Single.just(NoCustomerLocationUiModel)
             Single.zip(
                 locationUiModels,
                 actionUiModel,
-                BiFunction<List<CreateOrderCustomerLocationUiModel>, CreateOrderCustomerLocationActionUiModel, List<CreateOrderCustomerLocationUiModel>> { locationModels, action ->
+                BiFunction<List<CustomerLocationUiModel>, NoCustomerLocationUiModel, List<CustomerLocationUiModel>> { locationModels, action ->
                     locationModels + action
                 }
             )
@@ -797,7 +791,7 @@ class CreateOrderViewModel(
     val neighborhoodUiModelsFlowable: Flowable<List<CreateOrderNeighborhoodUiModel>> = neighborhoodListFlowable
         .filter { ResourceStatus.SUCCESS == it.status && it.data != null }
         .map { it.data!! }
-        .flatMapSingle { neighborhoods -> toNeighborhoodUiModels(neighborhoods) }
+        .flatMapSingle { neighborhoods -> buildNeighborhoodUiModels(this, neighborhoods) }
 
     private val showNeighborhoodDialogSubject: PublishSubject<Unit> = PublishSubject.create()
 
@@ -818,26 +812,26 @@ class CreateOrderViewModel(
                 .filter { ResourceStatus.SUCCESS == it.status && it.data != null }
                 .map { it.data!! }
                 .firstOrError()
-                .map { branch -> "${branch.latitude},${branch.longitude}" }
+                .map(EBsClosure3)
         }
 
-    val brandUiModelsFlowable: Flowable<List<CreateOrderDialogItemUiModel>> = brandsFlowable
+    val brandUiModelsFlowable: Flowable<List<DivisionUiModel>> = brandsFlowable
         .filter { ResourceStatus.SUCCESS == it.status && it.data != null }
         .map { it.data!! }
-        .map { brands -> toBrandUiModels(brands) }
+        .map { brands -> buildBrandUiModels(this, brands) }
 
     private val showBrandsDialogSubject: PublishSubject<Unit> = PublishSubject.create()
 
     val showBrandsDialogFlowable: Flowable<Unit> = showBrandsDialogSubject
         .toFlowable(BackpressureStrategy.MISSING)
 
-    val branchUiModelsFlowable: Flowable<List<CreateOrderDialogItemUiModel>> = branchListFlowable
+    val branchUiModelsFlowable: Flowable<List<DivisionUiModel>> = branchListFlowable
         .switchMap { resource ->
             val data = resource.data
             if (ResourceStatus.SUCCESS == resource.status && data != null && data.isNotEmpty()) {
-                Flowable.just(toBranchUiModels(data))
+                Flowable.just(buildBranchUiModels(this, data))
             } else {
-                Flowable.never<List<CreateOrderDialogItemUiModel>>()
+                Flowable.never<List<DivisionUiModel>>()
             }
         }
 
@@ -851,7 +845,7 @@ class CreateOrderViewModel(
         .flatMap { resource ->
             val data = resource.data
             if (ResourceStatus.SUCCESS == resource.status && data != null && data.isNotEmpty()) {
-                toPreparationTimeUiModels(data).onErrorReturn { emptyList() }
+                buildPreparationTimeUiModels(this, data).onErrorReturn { emptyList() }
             } else {
                 Single.never<List<TimeSelectionUiModel>>()
             }
@@ -867,7 +861,7 @@ class CreateOrderViewModel(
         .flatMap { resource ->
             val data = resource.data
             if (ResourceStatus.SUCCESS == resource.status && data != null && data.isNotEmpty()) {
-                toPromiseTimeUiModels(data).onErrorReturn { emptyList() }
+                buildPromiseTimeUiModels(this, data).onErrorReturn { emptyList() }
             } else {
                 Single.never<List<TimeSelectionUiModel>>()
             }
@@ -880,6 +874,9 @@ class CreateOrderViewModel(
 
     val customerLoadingFlowable: Flowable<Boolean> = customerFlowable
         .map { resource -> ResourceStatus.LOADING == resource.status }
+
+    val isCustomerFound: Flowable<Boolean> = customerFlowable
+        .map(IsSuccessful)
 
     // Submitting the inquiry
     private val submitInquirySubject: PublishSubject<Unit> = PublishSubject.create()
@@ -913,11 +910,11 @@ class CreateOrderViewModel(
                 .take(1)
                 .map { args -> args.map { it as Resource<*> } }
                 .flatMapCompletable { args ->
-                    toInquiryOrder(args)
+                    buildInquiryOrder(this, args)
                         .flatMapCompletable { inquiryOrder -> appRepository.submitInquiry(inquiryOrder) }
                 }
                 .andThen(Flowable.just<Resource<*>>(Resource.success<Any>()))
-                .onErrorReturn { throwable -> Resource.error<Any>(throwable) }
+                .onErrorReturn { throwable -> Resource.error(throwable) }
         }
         .onBackpressureLatest()
         .replay(1)
@@ -929,7 +926,7 @@ class CreateOrderViewModel(
 
     val submitInquiryErrorFlowable: Flowable<String> = submitInquiryFlowable
         .filter { ResourceStatus.ERROR == it.status }
-        .map { resource -> toErrorMessage(resource.error) }
+        .map { resource -> buildInquiryConfirmationErrorMessage(this, resource.error) }
 
     val userActionFlowable: Flowable<Unit> = Flowable.merge(
         listOf(
@@ -970,14 +967,14 @@ class CreateOrderViewModel(
     }
 
     fun selectNewLocationMode() {
-        locationModeSubject.onNext(CreateOrderLocationMode.NEW)
+        locationModeSubject.onNext(CreateOrderNameMode.NEW)
     }
 
     fun selectExistingLocation(id: String) {
         existingLocationIdSubject.onNext(id)
     }
 
-    fun selectLocationType(type: CreateOrderNewLocationType) {
+    fun selectLocationType(type: CreateOrderLocationMode) {
         newLocationTypeSubject.onNext(type)
     }
 
@@ -985,7 +982,7 @@ class CreateOrderViewModel(
         neighborhoodIdSubject.onNext(id)
     }
 
-    fun selectAddress(address: Address2?) {
+    fun selectAddress(address: Address?) {
         address?.let { addressSubject.onNext(it) }
     }
 
