@@ -3,6 +3,10 @@ package com.rensatra.core.manager
 // The app's resource ids under the names its code looks them up by; each member is the R value it names.
 object AppResourceIds {
 
+    object dimen {
+        @JvmField val order_list_card_margin = R.dimen.order_list_card_margin
+    }
+
     object layout {
         @JvmField val activity_create_order = R.layout.activity_create_order
         @JvmField val fragment_create_order = R.layout.fragment_create_order
@@ -45,6 +49,8 @@ object AppResourceIds {
         @JvmField val create_order_hint_customer_location_neighborhood = R.string.create_order_hint_customer_location_neighborhood
         @JvmField val create_order_neighborhoods_error = R.string.create_order_neighborhoods_error
         @JvmField val create_order_neighborhoods_loading = R.string.create_order_neighborhoods_loading
+        @JvmField val empty = R.string.empty
+        @JvmField val error_unknown_error_occured = R.string.error_unknown_error_occured
         @JvmField val toolbar_title_new_order = R.string.toolbar_title_new_order
     }
 
