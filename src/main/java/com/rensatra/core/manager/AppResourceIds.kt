@@ -49,6 +49,8 @@ object AppResourceIds {
         @JvmField val create_order_hint_customer_location_neighborhood = R.string.create_order_hint_customer_location_neighborhood
         @JvmField val create_order_neighborhoods_error = R.string.create_order_neighborhoods_error
         @JvmField val create_order_neighborhoods_loading = R.string.create_order_neighborhoods_loading
+        @JvmField val empty = R.string.empty
+        @JvmField val error_unknown_error_occured = R.string.error_unknown_error_occured
         @JvmField val toolbar_title_new_order = R.string.toolbar_title_new_order
     }
 
