@@ -49,6 +49,7 @@ object AppResourceIds {
         @JvmField val create_order_hint_customer_location_neighborhood = R.string.create_order_hint_customer_location_neighborhood
         @JvmField val create_order_neighborhoods_error = R.string.create_order_neighborhoods_error
         @JvmField val create_order_neighborhoods_loading = R.string.create_order_neighborhoods_loading
+        @JvmField val empty = R.string.empty
         @JvmField val error_field_must_be_ten_digits_length = R.string.error_field_must_be_ten_digits_length
         @JvmField val error_field_must_contain_digits_only = R.string.error_field_must_contain_digits_only
         @JvmField val error_field_must_not_be_empty = R.string.error_field_must_not_be_empty
