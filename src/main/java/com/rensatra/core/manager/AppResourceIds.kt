@@ -50,7 +50,13 @@ object AppResourceIds {
         @JvmField val create_order_neighborhoods_error = R.string.create_order_neighborhoods_error
         @JvmField val create_order_neighborhoods_loading = R.string.create_order_neighborhoods_loading
         @JvmField val empty = R.string.empty
+        @JvmField val error_field_must_be_ten_digits_length = R.string.error_field_must_be_ten_digits_length
+        @JvmField val error_field_must_contain_digits_only = R.string.error_field_must_contain_digits_only
+        @JvmField val error_field_must_not_be_empty = R.string.error_field_must_not_be_empty
+        @JvmField val error_field_must_start_with_prefix = R.string.error_field_must_start_with_prefix
+        @JvmField val error_no_internet_connection = R.string.error_no_internet_connection
         @JvmField val error_unknown_error_occured = R.string.error_unknown_error_occured
+        @JvmField val error_wrong_credentials = R.string.error_wrong_credentials
         @JvmField val toolbar_title_new_order = R.string.toolbar_title_new_order
     }
 
