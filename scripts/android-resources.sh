@@ -7,8 +7,6 @@
 #  2. runs aapt (v1) once: R.java for the app + every library package that has resources, and the
 #     binary resources apk (with src/main/assets and AAR assets: Robolectric 4.18.1 reads assets from that apk)
 #  3. writes com/android/tools/test_config.properties for Robolectric (binary resources mode)
-#  0. copies src/main/java and stubs/ into target/build-src, the compilers' source root, less the files
-#     listed in build-excluded.txt (the sources not yet in the build)
 # Usage: android-resources.sh <basedir> <build-dir> <framework-res.apk>
 set -euo pipefail
 shopt -s inherit_errexit   # also fail inside $(explode ...)
@@ -23,13 +21,7 @@ for tool in aapt unzip perl; do
 done
 [ -f "$framework" ] || { echo "$framework not found: apt-get install -y android-framework-res" >&2; exit 1; }
 
-rm -rf "$gen" "$target/aars/exploded" "$target/build-src"
-mkdir -p "$target/build-src"
-cp -r "$base/src/main/java/." "$base/stubs/." "$target/build-src/"
-if [ -f "$base/build-excluded.txt" ]; then
-  sed -e 's#^src/main/java/##' -e 's#^stubs/##' -e '/^$/d' "$base/build-excluded.txt" |
-    while read -r file; do rm "$target/build-src/$file"; done
-fi
+rm -rf "$gen" "$target/aars/exploded"
 mkdir -p "$gen" "${apk%/*}" "$target/classes" "$target/test-classes/com/android/tools"
 
 # explode one .aar; unzip its jars into a classes directory; print the exploded directory
