@@ -49,6 +49,7 @@ public class FirebaseDatabase {
   private final Random random = new SecureRandom();
   private TreeMap<String, Object> root = new TreeMap<>(KEY_ORDER);
   private long lastPushTime;
+  private boolean connected = true;
   private final int[] lastRandChars = new int[12];
 
   private static final class Registration {
@@ -140,11 +141,30 @@ public class FirebaseDatabase {
           }
         }
       }
-      for (Registration registration : registrations) {
-        Object current = read(registration.path);
-        if (!Objects.equals(current, registration.last)) {
-          dispatch(registration, registration.last, current);
-        }
+      notifyChanged();
+    }
+  }
+
+  /** Disconnects from the server: `.info/connected` turns false. */
+  public void goOffline() {
+    synchronized (lock) {
+      connected = false;
+      notifyChanged();
+    }
+  }
+
+  public void goOnline() {
+    synchronized (lock) {
+      connected = true;
+      notifyChanged();
+    }
+  }
+
+  private void notifyChanged() {
+    for (Registration registration : registrations) {
+      Object current = read(registration.path);
+      if (!Objects.equals(current, registration.last)) {
+        dispatch(registration, registration.last, current);
       }
     }
   }
@@ -153,7 +173,7 @@ public class FirebaseDatabase {
   private Object read(Path path) {
     if (".info".equals(path.getFront())) {
       TreeMap<String, Object> info = new TreeMap<>(KEY_ORDER);
-      info.put("connected", Boolean.TRUE);
+      info.put("connected", connected);
       return path.keys().size() == 1 ? info : path.keys().size() == 2 ? info.get(path.getBack()) : null;
     }
     Object node = root;
