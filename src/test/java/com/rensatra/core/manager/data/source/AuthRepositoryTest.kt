@@ -3,13 +3,11 @@ package com.rensatra.core.manager.data.source
 import android.app.Application
 import android.location.Geocoder
 import android.os.Looper
-import com.bugsnag.android.Bugsnag
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
-import com.bugsnag.android.Configuration as BugsnagConfiguration
 import com.rensatra.core.manager.data.model.ActiveOrder
 import com.rensatra.core.manager.data.model.Address
 import com.rensatra.core.manager.data.model.ArchivedOrder.OrderStatus.CANCELLED
@@ -30,7 +28,8 @@ import com.rensatra.core.manager.data.source.catalyst.CacheManagerFactory
 import com.rensatra.core.manager.data.source.catalyst.exception.CustomerNotFoundException
 import com.rensatra.core.manager.data.source.catalyst.exception.NotAuthorizedException
 import com.rensatra.core.manager.data.source.catalyst.exception.ParseJsonArchivedOrderException
-import com.rensatra.core.manager.data.source.firebase.DeliveryPaths
+import com.rensatra.brg.manager.di.module.BrgModule
+import com.rensatra.brg.manager.di.module.FireBaseGeoFactory
 import com.rensatra.core.manager.data.source.firebase.FirebaseDatabaseFactory
 import com.rensatra.core.manager.data.source.firebase.FirebaseSourceFactory
 import com.rensatra.core.manager.data.source.os.ApplicationSourceFactory
@@ -68,7 +67,6 @@ import android.location.Address as OsAddress
 
 /** The data jobs through AuthRepository, wired as DaggerAppComponent wires it, against the stand-ins on this machine. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AuthRepositoryTest {
 
     private val olaya = Credentials("0500000001", "olaya-2024")
@@ -97,13 +95,6 @@ class AuthRepositoryTest {
             "orders" to mapOf("branch-olaya" to mapOf("order-1" to mapOf("orderNumber" to "1001", "customerName" to "Sara",
                 "customPrice" to 50, "timeOfOrder" to 1717228800000, "promiseTime" to 30, "status" to 1)))))
         application = RuntimeEnvironment.getApplication()
-        // as the app starts Bugsnag, with nothing sent off this machine
-        Bugsnag.init(application, BugsnagConfiguration("00000000000000000000000000000000").apply {
-            setEndpoints("http://127.0.0.1:9/", "http://127.0.0.1:9/")
-            autoCaptureSessions = false
-            releaseStage = "test"
-            notifyReleaseStages = arrayOf("production")
-        })
         // as DaggerAppComponent.initialize builds dataRepositoryProvider
         val module = AppModule()
         val applicationProvider = InstanceFactory.create(application)
@@ -119,8 +110,7 @@ class AuthRepositoryTest {
             DoubleCheck.provider(FirebaseSourceFactory.create()),
             DoubleCheck.provider(FirebaseDatabaseFactory.create(
                 DoubleCheck.provider(ProvideFirebaseDatabaseFactory.create(module)),
-                // the brand's paths (brg FireBaseGeoFactory) are not in the build yet
-                { object : DeliveryPaths() { override fun basePath() = "brg" } })),
+                DoubleCheck.provider(FireBaseGeoFactory.create(BrgModule())))),
             DoubleCheck.provider(PlacesSourceFactory.create(applicationProvider))).get()
     }
 
