@@ -169,8 +169,8 @@ class AuthRepositoryTest {
         repository.signIn(olaya).await()
         repository.getCustomer("0551234567").await().assertValue { customer ->
             customer.name == "Sara Alqahtani" && customer.locations == listOf(
-                CustomerLocation("opti-1001", "Home", "King Fahd Rd, Al Olaya, Riyadh", "branch-olaya", 12.0, 30),
-                CustomerLocation("opti-1002", "Work", null, "branch-olaya", 10.0, 25))
+                CustomerLocation("opti-1001", "Home", "King Fahd Rd, Al Olaya, Riyadh", "branch-olaya", 12.0, 1800000),
+                CustomerLocation("opti-1002", "Work", null, "branch-olaya", 10.0, 1500000))
         }
         repository.getCustomer("0550000000").await().assertError(CustomerNotFoundException)
     }
