@@ -241,7 +241,11 @@ class CreateOrderJobsTest {
         listOf(R.id.preparationEditText, R.id.promiseEditText).map { row.findViewById<EditText>(it).text.toString() }
     }
 
-    private fun type(view: View, text: String) = (view as? EditText ?: view.findViewById(R.id.editText)).setText(text)
+    /** Types [text] into the row's field; the field hands it on through the main looper. */
+    private fun type(view: View, text: String) {
+        (view as? EditText ?: view.findViewById(R.id.editText)).setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Opens a dialog with [opener], chooses its row at [position] (if any) and gives the texts of its rows. */
     private fun choose(opener: View, position: Int?): List<List<String>> {
