@@ -1,6 +1,5 @@
 package com.rensatra.brg.manager.ui.createorder
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
