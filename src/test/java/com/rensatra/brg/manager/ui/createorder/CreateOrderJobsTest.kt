@@ -19,9 +19,9 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.rensatra.brg.manager.AppHost
+import com.rensatra.brg.manager.AppHost.waitFor
 import com.rensatra.brg.manager.ui.createorder.geocoordinate.GeoCoordinateActivity
-import com.rensatra.brg.manager.ui.orderlist.OrderListActivity
-import com.rensatra.brg.manager.ui.splash.SplashActivity
 import com.rensatra.core.manager.R
 import com.rensatra.core.manager.data.source.AuthRepositoryTest
 import com.rensatra.core.manager.data.source.os.TokenPreferences
@@ -57,8 +57,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.io.InputStreamReader
-import java.time.Duration
 
 /** The create-order and map-picker jobs from the program's start: signed in, the splash, the order list's new-order button. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,28 +68,25 @@ class CreateOrderJobsTest {
 
     @Before
     fun setUp() {
-        val baseUrl = server.start()
-        System.setProperty("catalyst.base.url", baseUrl)
-        FirebaseDatabase.loadSeed(InputStreamReader(CatalystServer::class.java.getResourceAsStream("/com/rensatra/stubs/firebase/firebase-seed.json")!!))
+        AppHost.startStandIns(server)
         // signed in as the manager of the Olaya branch, as the login screen leaves it
-        val login = Request.Builder().url(baseUrl + "oauth/token").post(RequestBody.create(MediaType.parse("application/json"),
-            """{"username":"0500000001","password":"olaya-2024","includeFirebaseToken":true}""")).build()
+        val login = Request.Builder().url(System.getProperty("catalyst.base.url") + "oauth/token").post(RequestBody.create(
+            MediaType.parse("application/json"), """{"username":"0500000001","password":"olaya-2024","includeFirebaseToken":true}""")).build()
         val tokens = Gson().fromJson(OkHttpClient().newCall(login).execute().body()!!.string(), JsonObject::class.java)
         val preferences = TokenPreferences(RuntimeEnvironment.getApplication())
         preferences.saveAccessToken(tokens["access_token"].asString)
             .andThen(preferences.saveRefreshToken(tokens["refresh_token"].asString)).blockingAwait()
         FirebaseAuth.getInstance().signInWithCustomToken(tokens["firebase_token"].asString)
 
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val orderList = Robolectric.buildActivity(OrderListActivity::class.java, waitFor { shadowOf(splash).nextStartedActivity }).setup().get()
+        val orderList = AppHost.nextScreen(AppHost.launch())
         orderList.findViewById<View>(R.id.createOrderButton).performClick()
-        form = Robolectric.buildActivity(CreateOrderActivity::class.java, waitFor { shadowOf(orderList).nextStartedActivity }).setup().get()
+        form = AppHost.nextScreen(orderList) as CreateOrderActivity
     }
 
     @After
     fun tearDown() {
         FirebaseAuth.getInstance().signOut()
-        runCatching { server.stop() }
+        server.stop()
     }
 
     @Test
@@ -205,17 +200,6 @@ class CreateOrderJobsTest {
         shadowOf(form).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         shows(R.string.create_order_hint_customer_location_geo_coordinate,
             "Riyadh, 12486, Saudi Arabia\nNorthern Ring Rd, Al Izdihar, Riyadh 12486, Saudi Arabia")
-    }
-
-    /** Runs the main looper, where the stand-ins and the screens' streams call back, until [find] finds something. */
-    private fun <T : Any> waitFor(find: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            find()?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(10)
-        }
     }
 
     private fun RecyclerView.layOut() {
