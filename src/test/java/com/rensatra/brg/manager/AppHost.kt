@@ -8,7 +8,10 @@ import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
 import com.rensatra.stubs.catalyst.CatalystServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -23,6 +26,20 @@ object AppHost {
         System.setProperty("catalyst.base.url", server.start())
         CatalystServer::class.java.getResourceAsStream("/com/rensatra/stubs/firebase/firebase-seed.json")!!
             .use { FirebaseDatabase.loadSeed(InputStreamReader(it, Charsets.UTF_8)) }
+    }
+
+    /** The Firebase stand-in's value at the path, read as a listener sees it. */
+    fun valueAt(path: String): Any? {
+        var value: Any? = null
+        val listener = object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) { value = snapshot.value }
+            override fun onCancelled(error: DatabaseError) {}
+        }
+        val reference = FirebaseDatabase.getInstance().getReference(path)
+        reference.addValueEventListener(listener)
+        shadowOf(Looper.getMainLooper()).idle()
+        reference.removeEventListener(listener)
+        return value
     }
 
     /** Starts the activity the manifest launches (MAIN/LAUNCHER). */

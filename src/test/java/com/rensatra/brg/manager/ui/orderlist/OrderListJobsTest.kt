@@ -1,5 +1,6 @@
 package com.rensatra.brg.manager.ui.orderlist
 
+import com.rensatra.brg.manager.AppHost
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -95,11 +96,11 @@ class OrderListJobsTest {
 
         row(0)!!.findViewById<Button>(R.id.readyButton).performClick()
         waitFor { row(0)?.text(R.id.orderStatusTextView) == "Ready for delivery" }
-        assertEquals(2L, valueAt("orders/branch-olaya/order-1/status"))
+        assertEquals(2L, AppHost.valueAt("orders/branch-olaya/order-1/status"))
 
         row(0)!!.findViewById<Button>(R.id.cancelButton).performClick()
         waitFor { row(0)?.text(R.id.orderStatusTextView) == "Cancelled" }
-        assertEquals(5L, valueAt("orders/branch-olaya/order-1/status"))
+        assertEquals(5L, AppHost.valueAt("orders/branch-olaya/order-1/status"))
     }
 
     @Test
@@ -229,18 +230,6 @@ class OrderListJobsTest {
 
     private fun outOfZoneDialog() = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager
         .findFragmentByTag(OutOfZoneDialog::class.java.name) as DialogFragment?
-
-    private fun valueAt(path: String): Any? {
-        var value: Any? = null
-        val listener = object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) { value = snapshot.value }
-            override fun onCancelled(error: DatabaseError) {}
-        }
-        database.getReference(path).addValueEventListener(listener)
-        shadowOf(Looper.getMainLooper()).idle()
-        database.getReference(path).removeEventListener(listener)
-        return value
-    }
 
     /** Runs the main looper (the stand-ins call back on it, the screen's streams land on it) until the condition holds. */
     private fun waitFor(condition: () -> Boolean) {

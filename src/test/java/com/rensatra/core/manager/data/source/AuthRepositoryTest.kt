@@ -1,5 +1,6 @@
 package com.rensatra.core.manager.data.source
 
+import com.rensatra.brg.manager.AppHost
 import android.app.Application
 import android.location.Geocoder
 import android.os.Looper
@@ -203,9 +204,9 @@ class AuthRepositoryTest {
         repository.signIn(olaya).await()
         val orderPath = repository.getUserUid().firstOrError().await().values().single()
         repository.setActiveOrderStatus(orderPath, OrderStatus.READY_FOR_DELIVERY).await().assertComplete()
-        assertEquals(2L, valueAt("orders/branch-olaya/order-1/status"))
+        assertEquals(2L, AppHost.valueAt("orders/branch-olaya/order-1/status"))
         repository.setActiveOrderStatus(orderPath, OrderStatus.CANCELLED).await().assertComplete()
-        assertEquals(5L, valueAt("orders/branch-olaya/order-1/status"))
+        assertEquals(5L, AppHost.valueAt("orders/branch-olaya/order-1/status"))
         repository.setActiveOrderStatus(orderPath, OrderStatus.DONE).await().assertError(RuntimeException::class.java)
     }
 
@@ -216,7 +217,7 @@ class AuthRepositoryTest {
             "brand-burger", "branch-olaya", "1002", 64.5, PaymentMethod.CARD, 15, 30)
         repository.submitInquiry(inquiry).await().assertComplete()
         @Suppress("UNCHECKED_CAST")
-        val orders = valueAt("orders/branch-olaya") as Map<String, Map<String, Any?>>
+        val orders = AppHost.valueAt("orders/branch-olaya") as Map<String, Map<String, Any?>>
         val pushed = orders.filterKeys { it != "order-1" }.values.single()
         assertTrue(pushed["timeOfOrder"] is Long)
         assertEquals(mapOf("phoneNumber" to "0551234567", "customerName" to "Sara Alqahtani",
@@ -276,18 +277,6 @@ class AuthRepositoryTest {
     private fun makeAccessTokenStale() {
         TokenPreferences(application).saveAccessToken("stale").blockingAwait()
         repository.getAuthState().filter { (it.data as? AuthStateSignedIn)?.accessToken == "stale" }.firstOrError().await()
-    }
-
-    private fun valueAt(path: String): Any? {
-        var value: Any? = null
-        val listener = object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) { value = snapshot.value }
-            override fun onCancelled(error: DatabaseError) {}
-        }
-        database.getReference(path).addValueEventListener(listener)
-        shadowOf(Looper.getMainLooper()).idle()
-        database.getReference(path).removeEventListener(listener)
-        return value
     }
 
     private fun <T> Single<T>.await(): TestObserver<T> = test().also { settle(it) }
