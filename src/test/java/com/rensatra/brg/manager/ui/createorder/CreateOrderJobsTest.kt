@@ -156,8 +156,10 @@ class CreateOrderJobsTest {
     @Test
     fun confirmShowsWhatIsMissingThenPushesTheOrder() {
         type(row { it is PhoneItemUiModel }, "0551234567")
+        waitFor { row { it is CreateOrderNameItemUiModel }.findViewById<EditText>(R.id.editText).takeIf { it.text.toString() == "Sara Alqahtani" } }
         confirmShows(R.string.create_order_error_bad_customer_location)
         choose(picker(R.string.create_order_hint_customer_location), 0)
+        filled()
         confirmShows(R.string.create_order_error_bad_order_number)
         type(row { it is CreateOrderInfoItemUiModel }.findViewById(R.id.numberEditText), "1003")
         confirmShows(R.string.create_order_error_bad_order_price)
@@ -246,6 +248,12 @@ class CreateOrderJobsTest {
         else -> emptyList()
     }.filter { it.isNotEmpty() }
 
+    /** Waits until the form shows the brand, branch and times that the chosen location brings. */
+    private fun filled() = waitFor {
+        (listOf(R.string.create_order_hint_brand, R.string.create_order_hint_branch).map { picker(it).text.toString() } + estimation())
+            .takeIf { texts -> texts.none { it.isEmpty() } }
+    }
+
     private fun confirmShows(message: Int) {
         form.findViewById<View>(R.id.confirmButton).performClick()
         waitFor { texts(form.findViewById(R.id.coordinatorLayout)).takeIf { it.contains(form.getString(message)) } }
@@ -253,6 +261,7 @@ class CreateOrderJobsTest {
 
     /** Types the order number (unless given already) and price, confirms, and gives the order pushed under the branch. */
     private fun confirm(number: String?, price: String): Map<String, Any?> {
+        filled()
         val info = row { it is CreateOrderInfoItemUiModel }
         number?.let { type(info.findViewById(R.id.numberEditText), it) }
         type(info.findViewById(R.id.totalEditText), price)

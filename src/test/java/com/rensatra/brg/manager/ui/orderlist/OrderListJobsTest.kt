@@ -30,7 +30,6 @@ import com.rensatra.brg.manager.ui.login.LoginActivity
 import com.rensatra.stubs.catalyst.CatalystServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -173,8 +172,8 @@ class OrderListJobsTest {
         waitFor { shadowOf(activity).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name }
         waitFor { FirebaseAuth.getInstance().currentUser == null }
         val tokens = TokenPreferences(RuntimeEnvironment.getApplication())
-        assertNull(tokens.observeAccessToken().blockingFirst().data)
-        assertNull(tokens.observeRefreshToken().blockingFirst().data)
+        // the tokens go once the signed-out state comes back, after the login screen opens
+        waitFor { listOf(tokens.observeAccessToken(), tokens.observeRefreshToken()).all { it.blockingFirst().data == null } }
     }
 
     @Test
