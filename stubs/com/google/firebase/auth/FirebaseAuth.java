@@ -33,7 +33,7 @@ public class FirebaseAuth {
     FirebaseUser user = new FirebaseUser(token);
     currentUser = user;
     notifyListeners();
-    return Tasks.forResult(new AuthResult(user));
+    return Tasks.forResult(new AuthResult());
   }
 
   public void signOut() {

@@ -22,10 +22,6 @@ public class DataSnapshot {
     return ref.getKey();
   }
 
-  public boolean exists() {
-    return node != null;
-  }
-
   public Object getValue() {
     return FirebaseDatabase.toJava(node);
   }
@@ -59,23 +55,6 @@ public class DataSnapshot {
         + " to " + valueType.getSimpleName());
   }
 
-  public DataSnapshot child(String path) {
-    DatabaseReference childRef = ref.child(path);
-    Object childNode = node;
-    for (String key : DatabaseReference.parse(path, false)) {
-      childNode = childNode instanceof Map ? ((Map<?, ?>) childNode).get(key) : null;
-    }
-    return new DataSnapshot(childRef, childNode);
-  }
-
-  public boolean hasChildren() {
-    return getChildrenCount() > 0;
-  }
-
-  public long getChildrenCount() {
-    return node instanceof Map ? ((Map<?, ?>) node).size() : 0;
-  }
-
   public Iterable<DataSnapshot> getChildren() {
     List<DataSnapshot> children = new ArrayList<>();
     if (node instanceof Map) {
@@ -84,10 +63,5 @@ public class DataSnapshot {
       }
     }
     return children;
-  }
-
-  @Override
-  public String toString() {
-    return "DataSnapshot { key = " + getKey() + ", value = " + getValue() + " }";
   }
 }

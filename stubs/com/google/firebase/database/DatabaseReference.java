@@ -45,25 +45,6 @@ public class DatabaseReference extends Query {
     return parent == null ? null : new DatabaseReference(database, parent);
   }
 
-  public DatabaseReference getRoot() {
-    return new DatabaseReference(database, Path.ROOT);
-  }
-
-  @Override
-  public boolean equals(Object o) {
-    return o instanceof DatabaseReference && path.equals(((DatabaseReference) o).path);
-  }
-
-  @Override
-  public int hashCode() {
-    return path.hashCode();
-  }
-
-  @Override
-  public String toString() {
-    return FirebaseDatabase.URL + (path.isEmpty() ? "" : path.toString());
-  }
-
   static List<String> parse(String pathString, boolean fromRoot) {
     List<String> keys = new ArrayList<>();
     for (String key : pathString.split("/")) {

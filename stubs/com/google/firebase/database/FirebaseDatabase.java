@@ -22,7 +22,6 @@ import java.util.Random;
 import java.util.TreeMap;
 
 public class FirebaseDatabase {
-  static final String URL = "https://manager-stand-in.firebaseio.com";
 
   private static final FirebaseDatabase instance = new FirebaseDatabase();
   private static final String PUSH_CHARS =

@@ -34,10 +34,6 @@ public class Query {
     // everything is held in memory
   }
 
-  public DatabaseReference getRef() {
-    return new DatabaseReference(database, path);
-  }
-
   public Path getPath() {
     return path;
   }

@@ -1,15 +1,12 @@
-// Stand-in for the Google Maps SDK (a renderer): GoogleMap keeps its camera and markers and calls its listeners.
+// Stand-in for the Google Maps SDK (a renderer): GoogleMap keeps its camera and calls its click listener.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
-/** Draws nothing: the camera and markers are kept, and click/drag gestures come from click and drag. */
+/** Draws nothing: the camera is kept, and a tap on the map comes from click. */
 public final class GoogleMap {
 
   public interface OnMapClickListener {
@@ -25,9 +22,7 @@ public final class GoogleMap {
   }
 
   private CameraPosition cameraPosition = CameraPosition.fromLatLngZoom(new LatLng(0, 0), 2f);
-  private final List<Marker> markers = new ArrayList<>();
   private OnMapClickListener onMapClickListener;
-  private OnMarkerDragListener onMarkerDragListener;
 
   GoogleMap() {}
 
@@ -45,47 +40,25 @@ public final class GoogleMap {
   }
 
   public Marker addMarker(MarkerOptions options) {
-    Marker marker = new Marker(options);
-    markers.add(marker);
-    return marker;
+    return new Marker(options);
   }
 
+  /** No marker is drawn, so none is taken off. */
   public void clear() {
-    markers.clear();
   }
 
   public void setOnMapClickListener(OnMapClickListener listener) {
     onMapClickListener = listener;
   }
 
+  /** No marker is drawn, so none is dragged: the listener is not called. */
   public void setOnMarkerDragListener(OnMarkerDragListener listener) {
-    onMarkerDragListener = listener;
-  }
-
-  /** The markers on the map (stand-in only: what a screen shot would show). */
-  public List<Marker> getMarkers() {
-    return Collections.unmodifiableList(markers);
   }
 
   /** A tap on the map at point (stand-in only: the user's gesture). */
   public void click(LatLng point) {
     if (onMapClickListener != null) {
       onMapClickListener.onMapClick(point);
-    }
-  }
-
-  /** A long-press drag of a draggable marker to point (stand-in only: the user's gesture). */
-  public void drag(Marker marker, LatLng point) {
-    if (!marker.isDraggable() || !markers.contains(marker)) {
-      return;
-    }
-    if (onMarkerDragListener != null) {
-      onMarkerDragListener.onMarkerDragStart(marker);
-    }
-    marker.setPosition(point);
-    if (onMarkerDragListener != null) {
-      onMarkerDragListener.onMarkerDrag(marker);
-      onMarkerDragListener.onMarkerDragEnd(marker);
     }
   }
 }

@@ -1,17 +1,7 @@
-// Stand-in for Play services Tasks (com.google.android.gms.tasks.CancellationToken): tells whether its source was cancelled.
+// Stand-in for Play services Tasks (com.google.android.gms.tasks.CancellationToken): what a request may be cancelled by.
 package com.google.android.gms.tasks;
 
 public class CancellationToken {
-  private volatile boolean cancellationRequested;
-
   CancellationToken() {
-  }
-
-  public boolean isCancellationRequested() {
-    return cancellationRequested;
-  }
-
-  void cancel() {
-    cancellationRequested = true;
   }
 }

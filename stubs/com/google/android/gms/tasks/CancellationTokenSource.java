@@ -1,4 +1,4 @@
-// Stand-in for Play services Tasks (com.google.android.gms.tasks.CancellationTokenSource): hands out a token and cancels it.
+// Stand-in for Play services Tasks (com.google.android.gms.tasks.CancellationTokenSource): hands out a token.
 package com.google.android.gms.tasks;
 
 public class CancellationTokenSource {
@@ -8,7 +8,7 @@ public class CancellationTokenSource {
     return token;
   }
 
+  /** The stand-ins' tasks are complete when they are handed out: nothing is left to cancel. */
   public void cancel() {
-    token.cancel();
   }
 }

@@ -15,19 +15,8 @@ public class Task<TResult> {
     this.exception = exception;
   }
 
-  public boolean isComplete() {
-    return true;
-  }
-
   public boolean isSuccessful() {
     return successful;
-  }
-
-  public TResult getResult() {
-    if (!successful) {
-      throw new RuntimeExecutionException(exception);
-    }
-    return result;
   }
 
   public Exception getException() {

@@ -41,16 +41,6 @@ public final class Path {
   }
 
   @Override
-  public boolean equals(Object o) {
-    return o instanceof Path && keys.equals(((Path) o).keys);
-  }
-
-  @Override
-  public int hashCode() {
-    return keys.hashCode();
-  }
-
-  @Override
   public String toString() {
     return keys.isEmpty() ? "/" : "/" + String.join("/", keys);
   }

@@ -3,9 +3,5 @@ package com.google.android.gms.maps.model;
 
 public final class BitmapDescriptor {
 
-  final int resourceId;
-
-  BitmapDescriptor(int resourceId) {
-    this.resourceId = resourceId;
-  }
+  BitmapDescriptor() {}
 }

@@ -4,43 +4,26 @@ package com.google.android.gms.maps.model;
 public final class MarkerOptions {
 
   private LatLng position;
-  private BitmapDescriptor icon;
-  private String title;
-  private boolean draggable;
 
   public MarkerOptions position(LatLng position) {
     this.position = position;
     return this;
   }
 
+  /** Nothing is drawn: the icon, title and draggable flag are taken and not kept. */
   public MarkerOptions icon(BitmapDescriptor icon) {
-    this.icon = icon;
     return this;
   }
 
   public MarkerOptions title(String title) {
-    this.title = title;
     return this;
   }
 
   public MarkerOptions draggable(boolean draggable) {
-    this.draggable = draggable;
     return this;
   }
 
   public LatLng getPosition() {
     return position;
-  }
-
-  public BitmapDescriptor getIcon() {
-    return icon;
-  }
-
-  public String getTitle() {
-    return title;
-  }
-
-  public boolean isDraggable() {
-    return draggable;
   }
 }

@@ -25,9 +25,4 @@ public final class AddressComponent {
   public List<String> getTypes() {
     return types;
   }
-
-  @Override
-  public String toString() {
-    return "AddressComponent{name=" + name + ", types=" + types + "}";
-  }
 }

@@ -18,9 +18,4 @@ public final class AddressComponents {
   public List<AddressComponent> asList() {
     return components;
   }
-
-  @Override
-  public String toString() {
-    return components.toString();
-  }
 }

@@ -32,10 +32,6 @@ public final class AutocompletePrediction {
     return styled(secondaryText, matchStyle);
   }
 
-  public SpannableString getFullText(CharacterStyle matchStyle) {
-    return styled(primaryText + ", " + secondaryText, matchStyle);
-  }
-
   private SpannableString styled(String text, CharacterStyle matchStyle) {
     SpannableString spannable = new SpannableString(text);
     int start = text.toLowerCase(Locale.ROOT).indexOf(query.toLowerCase(Locale.ROOT));
@@ -44,10 +40,5 @@ public final class AutocompletePrediction {
           Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
     return spannable;
-  }
-
-  @Override
-  public String toString() {
-    return "AutocompletePrediction{placeId=" + placeId + ", fullText=" + primaryText + ", " + secondaryText + "}";
   }
 }

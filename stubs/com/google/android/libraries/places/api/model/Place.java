@@ -45,10 +45,4 @@ public final class Place {
   public AddressComponents getAddressComponents() {
     return addressComponents;
   }
-
-  @Override
-  public String toString() {
-    return "Place{id=" + id + ", name=" + name + ", address=" + address + ", latLng=" + latLng
-        + ", addressComponents=" + addressComponents + "}";
-  }
 }

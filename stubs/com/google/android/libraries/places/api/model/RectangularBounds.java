@@ -19,14 +19,6 @@ public final class RectangularBounds implements LocationBias {
     return new RectangularBounds(southwest, northeast);
   }
 
-  public LatLng getSouthwest() {
-    return southwest;
-  }
-
-  public LatLng getNortheast() {
-    return northeast;
-  }
-
   public boolean contains(LatLng point) {
     return point.latitude >= southwest.latitude && point.latitude <= northeast.latitude
         && point.longitude >= southwest.longitude && point.longitude <= northeast.longitude;

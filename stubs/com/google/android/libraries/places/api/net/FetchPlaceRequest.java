@@ -8,12 +8,10 @@ import java.util.List;
 public final class FetchPlaceRequest {
   private final String placeId;
   private final List<Place.Field> placeFields;
-  private final CancellationToken cancellationToken;
 
   private FetchPlaceRequest(Builder builder) {
     this.placeId = builder.placeId;
     this.placeFields = builder.placeFields;
-    this.cancellationToken = builder.cancellationToken;
   }
 
   public static Builder builder(String placeId, List<Place.Field> placeFields) {
@@ -28,22 +26,17 @@ public final class FetchPlaceRequest {
     return placeFields;
   }
 
-  public CancellationToken getCancellationToken() {
-    return cancellationToken;
-  }
-
   public static final class Builder {
     private final String placeId;
     private final List<Place.Field> placeFields;
-    private CancellationToken cancellationToken;
 
     private Builder(String placeId, List<Place.Field> placeFields) {
       this.placeId = placeId;
       this.placeFields = placeFields;
     }
 
+    /** The stand-in's tasks are complete when handed out: the token is not kept. */
     public Builder setCancellationToken(CancellationToken cancellationToken) {
-      this.cancellationToken = cancellationToken;
       return this;
     }
 

@@ -9,15 +9,11 @@ public final class FindAutocompletePredictionsRequest {
   private final String query;
   private final String country;
   private final LocationBias locationBias;
-  private final AutocompleteSessionToken sessionToken;
-  private final CancellationToken cancellationToken;
 
   private FindAutocompletePredictionsRequest(Builder builder) {
     this.query = builder.query;
     this.country = builder.country;
     this.locationBias = builder.locationBias;
-    this.sessionToken = builder.sessionToken;
-    this.cancellationToken = builder.cancellationToken;
   }
 
   public static Builder builder() {
@@ -36,20 +32,10 @@ public final class FindAutocompletePredictionsRequest {
     return locationBias;
   }
 
-  public AutocompleteSessionToken getSessionToken() {
-    return sessionToken;
-  }
-
-  public CancellationToken getCancellationToken() {
-    return cancellationToken;
-  }
-
   public static final class Builder {
     private String query;
     private String country;
     private LocationBias locationBias;
-    private AutocompleteSessionToken sessionToken;
-    private CancellationToken cancellationToken;
 
     public Builder setQuery(String query) {
       this.query = query;
@@ -66,13 +52,12 @@ public final class FindAutocompletePredictionsRequest {
       return this;
     }
 
+    /** The stand-in keeps no session and its tasks are complete when handed out: the tokens are not kept. */
     public Builder setSessionToken(AutocompleteSessionToken sessionToken) {
-      this.sessionToken = sessionToken;
       return this;
     }
 
     public Builder setCancellationToken(CancellationToken cancellationToken) {
-      this.cancellationToken = cancellationToken;
       return this;
     }
 

@@ -8,6 +8,5 @@ object ActivityNavigator {
 
     fun navigate(activity: Activity, intent: Intent) {
         activity.startActivity(intent)
-        activity.overridePendingTransition(0, 0)
     }
 }

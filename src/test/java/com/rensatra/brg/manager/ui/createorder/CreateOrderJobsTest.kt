@@ -13,10 +13,6 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
-import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.rensatra.brg.manager.AppHost
@@ -271,16 +267,5 @@ class CreateOrderJobsTest {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun orders(): Map<String, Map<String, Any?>>? {
-        var value: Any? = null
-        val listener = object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) { value = snapshot.value }
-            override fun onCancelled(error: DatabaseError) {}
-        }
-        val reference = FirebaseDatabase.getInstance().getReference("orders/branch-olaya")
-        reference.addValueEventListener(listener)
-        shadowOf(Looper.getMainLooper()).idle()
-        reference.removeEventListener(listener)
-        return value as Map<String, Map<String, Any?>>?
-    }
+    private fun orders() = AppHost.valueAt("orders/branch-olaya") as Map<String, Map<String, Any?>>?
 }

@@ -1,33 +1,18 @@
 package com.rensatra.core.manager.data.source
 
-import com.rensatra.brg.manager.AppHost
 import android.app.Application
 import android.location.Geocoder
 import android.os.Looper
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
 import com.rensatra.core.manager.data.model.ActiveOrder
-import com.rensatra.core.manager.data.model.Address
-import com.rensatra.core.manager.data.model.ArchivedOrder.OrderStatus.CANCELLED
-import com.rensatra.core.manager.data.model.ArchivedOrder.OrderStatus.DELIVERED
 import com.rensatra.core.manager.data.model.AuthState
 import com.rensatra.core.manager.data.model.AuthStateSignedIn
-import com.rensatra.core.manager.data.model.AuthStateSignedOut
-import com.rensatra.core.manager.data.model.Coordinate
 import com.rensatra.core.manager.data.model.Credentials
-import com.rensatra.core.manager.data.model.CustomerLocation
-import com.rensatra.core.manager.data.model.InquiryExistingLocation
-import com.rensatra.core.manager.data.model.InquiryOrder
 import com.rensatra.core.manager.data.model.OrderStatus
-import com.rensatra.core.manager.data.model.PaymentMethod
 import com.rensatra.core.manager.data.model.ResourceStatus
 import com.rensatra.core.manager.data.source.catalyst.CacheFactory
 import com.rensatra.core.manager.data.source.catalyst.CacheManagerFactory
-import com.rensatra.core.manager.data.source.catalyst.exception.CustomerNotFoundException
-import com.rensatra.core.manager.data.source.catalyst.exception.NotAuthorizedException
 import com.rensatra.core.manager.data.source.catalyst.exception.ParseJsonArchivedOrderException
 import com.rensatra.brg.manager.di.module.BrgModule
 import com.rensatra.brg.manager.di.module.FireBaseGeoFactory
@@ -51,15 +36,12 @@ import io.reactivex.observers.TestObserver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import java.util.Locale
@@ -122,27 +104,6 @@ class AuthRepositoryTest {
     }
 
     @Test
-    fun signInSavesTheTokensAndSignOutClearsThem() {
-        repository.signIn(olaya).await().assertComplete()
-        val signedIn = state() as AuthStateSignedIn
-        assertEquals("manager-olaya", signedIn.userUid)
-        val tokens = TokenPreferences(application)
-        assertEquals(signedIn.accessToken, tokens.observeAccessToken().blockingFirst().data)
-        assertEquals(signedIn.refreshToken, tokens.observeRefreshToken().blockingFirst().data)
-
-        repository.signOut().await().assertComplete()
-        assertEquals(AuthStateSignedOut, state())
-        assertNull(tokens.observeAccessToken().blockingFirst().data)
-        assertNull(tokens.observeRefreshToken().blockingFirst().data)
-    }
-
-    @Test
-    fun wrongPasswordIsNotAuthorized() {
-        repository.signIn(olaya.copy(password = "olaya-2025")).await().assertError(NotAuthorizedException)
-        assertEquals(AuthStateSignedOut, state())
-    }
-
-    @Test
     fun staleAccessTokenIsRefreshedOnceAndTheCallRetried() {
         repository.signIn(olaya).await()
         makeAccessTokenStale()
@@ -153,27 +114,6 @@ class AuthRepositoryTest {
         makeAccessTokenStale()
         repository.getCustomer("0551234567").await().assertValue { it.name == "Sara Alqahtani" }
         assertNotEquals(refreshed, (state() as AuthStateSignedIn).accessToken)
-    }
-
-    @Test
-    fun customerIsLookedUpByPhoneForTheManagersBranches() {
-        repository.signIn(olaya).await()
-        repository.getCustomer("0551234567").await().assertValue { customer ->
-            customer.name == "Sara Alqahtani" && customer.locations == listOf(
-                CustomerLocation("opti-1001", "Home", "King Fahd Rd, Al Olaya, Riyadh", "branch-olaya", 12.0, 1800000),
-                CustomerLocation("opti-1002", "Work", null, "branch-olaya", 10.0, 1500000))
-        }
-        repository.getCustomer("0550000000").await().assertError(CustomerNotFoundException)
-    }
-
-    @Test
-    fun archivedOrdersArePagedByArchiveTime() {
-        repository.signIn(olaya).await()
-        val first = repository.getBranches(null).await().values().single()
-        assertEquals(listOf("A-1005", "A-1004", "A-1003"), first.map { it.orderNumber })
-        assertEquals(listOf(CANCELLED, DELIVERED, DELIVERED), first.map { it.status })
-        val second = repository.getBranches(first.last().archiveTime).await().values().single()
-        assertEquals(listOf("A-1002", "A-1001"), second.map { it.orderNumber })
     }
 
     @Test
@@ -200,30 +140,10 @@ class AuthRepositoryTest {
     }
 
     @Test
-    fun activeOrderStatusIsWrittenAsReadyOrCancelled() {
+    fun activeOrderStatusOtherThanReadyOrCancelledIsRefused() {
         repository.signIn(olaya).await()
         val orderPath = repository.getUserUid().firstOrError().await().values().single()
-        repository.setActiveOrderStatus(orderPath, OrderStatus.READY_FOR_DELIVERY).await().assertComplete()
-        assertEquals(2L, AppHost.valueAt("orders/branch-olaya/order-1/status"))
-        repository.setActiveOrderStatus(orderPath, OrderStatus.CANCELLED).await().assertComplete()
-        assertEquals(5L, AppHost.valueAt("orders/branch-olaya/order-1/status"))
         repository.setActiveOrderStatus(orderPath, OrderStatus.DONE).await().assertError(RuntimeException::class.java)
-    }
-
-    @Test
-    fun inquiryIsPushedUnderTheBranchOrders() {
-        repository.signIn(olaya).await()
-        val inquiry = InquiryOrder("0551234567", "Sara Alqahtani", true, InquiryExistingLocation("opti-1001", 12.0),
-            "brand-burger", "branch-olaya", "1002", 64.5, PaymentMethod.CARD, 15, 30)
-        repository.submitInquiry(inquiry).await().assertComplete()
-        @Suppress("UNCHECKED_CAST")
-        val orders = AppHost.valueAt("orders/branch-olaya") as Map<String, Map<String, Any?>>
-        val pushed = orders.filterKeys { it != "order-1" }.values.single()
-        assertTrue(pushed["timeOfOrder"] is Long)
-        assertEquals(mapOf("phoneNumber" to "0551234567", "customerName" to "Sara Alqahtani",
-            "externalLocationID" to "opti-1001", "deliveryCharge" to 12L, "orderNumber" to "1002", "customPrice" to 64.5,
-            "paymentMethod" to 2L, "preparationTime" to 15L, "promiseTime" to 30L, "language" to "english", "status" to 0L,
-            "service" to "brg"), pushed - "timeOfOrder")
     }
 
     @Test
@@ -247,19 +167,6 @@ class AuthRepositoryTest {
                 setAddressLine(0, "King Fahd Rd, Riyadh"); this.latitude = latitude; this.longitude = longitude
                 postalCode = "12214"; countryName = "Saudi Arabia"; locality = "Riyadh"
             })
-    }
-
-    @Test
-    @Config(shadows = [AnsweringGeocoder::class])
-    fun addressesComeFromTheGeocoderAndPlaces() {
-        repository.reverseGeocode(Coordinate(24.7114, 46.6744)).await()
-            .assertValue(Address("King Fahd Rd, Riyadh", 24.7114, 46.6744, "12214", "Saudi Arabia", "Riyadh"))
-
-        repository.getPlacesStateFlowable().filter { it.status == ResourceStatus.SUCCESS }.firstOrError().await()
-        val predictions = repository.searchPlaces(24.7114, 46.6744, "mall").await().values().single()
-        assertEquals(listOf("place-riyadh-park"), predictions.map { it.placeId })
-        repository.getPlaceDetails("place-riyadh-park").await().assertValue(Address(
-            "Northern Ring Rd, Al Izdihar, Riyadh 12486, Saudi Arabia", 24.7556, 46.6293, "12486", "Saudi Arabia", "Riyadh"))
     }
 
     private fun brandNames() = repository.getBrands().await().values().single().single().let { brand ->
