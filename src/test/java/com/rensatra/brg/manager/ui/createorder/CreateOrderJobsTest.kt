@@ -88,14 +88,14 @@ class CreateOrderJobsTest {
     @Test
     fun customerIsLookedUpByPhone() {
         type(row { it is PhoneItemUiModel }, "0551234567")
-        val name = row { it is CreateOrderNameItemUiModel }.findViewById<EditText>(R.id.editText)
+        val name = nameField()
         assertEquals("Sara Alqahtani", name.text.toString())
         assertFalse(name.isEnabled)
         val locations = choose(picker(R.string.create_order_hint_customer_location), null)
         assertEquals(listOf("Home", "Work", "New location"), locations.map { it.first() })
 
         type(row { it is PhoneItemUiModel }, "0550000000")
-        waitFor { row { it is CreateOrderNameItemUiModel }.findViewById<EditText>(R.id.editText).takeIf { it.isEnabled && it.text.isEmpty() } }
+        waitFor { nameField().takeIf { it.isEnabled && it.text.isEmpty() } }
         row { it is CreateOrderHeaderItemUiModel && it.titleResId == R.string.create_order_group_new_customer_location }
 
         server.stop()
@@ -152,7 +152,7 @@ class CreateOrderJobsTest {
     @Test
     fun confirmShowsWhatIsMissingThenPushesTheOrder() {
         type(row { it is PhoneItemUiModel }, "0551234567")
-        waitFor { row { it is CreateOrderNameItemUiModel }.findViewById<EditText>(R.id.editText).takeIf { it.text.toString() == "Sara Alqahtani" } }
+        waitFor { nameField().takeIf { it.text.toString() == "Sara Alqahtani" } }
         confirmShows(R.string.create_order_error_bad_customer_location)
         choose(picker(R.string.create_order_hint_customer_location), 0)
         filled()
@@ -212,6 +212,8 @@ class CreateOrderJobsTest {
         val items = (recyclerView.adapter as ListAdapter<CreateOrderItemUiModel, *>).currentList
         items.indexOfFirst(matches).takeIf { it >= 0 }?.let { recyclerView.findViewHolderForAdapterPosition(it)?.itemView }
     }
+
+    private fun nameField(): EditText = row { it is CreateOrderNameItemUiModel }.findViewById(R.id.editText)
 
     private fun picker(hint: Int): EditText =
         row { it is PickerItemUiModel && it.hintResId == hint }.findViewById(R.id.editText)
