@@ -8,10 +8,10 @@ import com.rensatra.core.manager.ui.splash.BaseSplashActivity
 class SplashActivity : BaseSplashActivity() {
 
     override fun navigateToMain() {
-        ActivityNavigator.navigate(this, LoginActivity.createIntent(this))
+        ActivityNavigator.navigate(this, OrderListActivity.createIntent(this))
     }
 
     override fun navigateToAuth() {
-        ActivityNavigator.navigate(this, OrderListActivity.createIntent(this))
+        ActivityNavigator.navigate(this, LoginActivity.createIntent(this))
     }
 }

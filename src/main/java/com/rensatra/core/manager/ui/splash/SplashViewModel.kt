@@ -20,7 +20,7 @@ open class SplashViewModel(
 			appRepository.getAuthState()
 					.filter {
 						ResourceStatus.SUCCESS == it.status
-								&& it.data is AuthStateSignedOut
+								&& it.data is AuthStateSignedIn
 					}
 					.firstOrError()
 					.delay(1000, TimeUnit.MILLISECONDS)
@@ -30,7 +30,7 @@ open class SplashViewModel(
 			appRepository.getAuthState()
 					.filter {
 						ResourceStatus.SUCCESS == it.status
-								&& it.data is AuthStateSignedIn
+								&& it.data is AuthStateSignedOut
 					}
 					.firstOrError()
 					.delay(1000, TimeUnit.MILLISECONDS)

@@ -15,7 +15,6 @@ import com.rensatra.core.manager.data.source.catalyst.json.JSONTokenRequest
 import com.rensatra.core.manager.scheduler.SchedulerProvider
 import io.reactivex.Observable
 import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 
 class CatalystRemoteDataSource(
         private val apiEndpoint: CatalystApi,
@@ -59,7 +58,7 @@ class CatalystRemoteDataSource(
     fun refreshToken(refreshToken: String): Single<String> {
         return Single.just(JSONRefreshTokenRequest(refreshToken))
                 // Initiate all further callbacks on IO thread
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(schedulerProvider.io())
                 // Flat a RefreshTokenRequest to a new access token
                 .flatMap { request ->
                     apiEndpoint.refreshToken(request)

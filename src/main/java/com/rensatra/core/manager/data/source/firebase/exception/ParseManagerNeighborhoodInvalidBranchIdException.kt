@@ -3,4 +3,4 @@ package com.rensatra.core.manager.data.source.firebase.exception
 /**
  * Indicates that the [branchId] on Manager Neighborhood snapshot is not valid.
  */
-class ParseManagerNeighborhoodInvalidBranchIdException : RuntimeException()
+class ParseManagerNeighborhoodInvalidBranchIdException(message: String) : RuntimeException(message)

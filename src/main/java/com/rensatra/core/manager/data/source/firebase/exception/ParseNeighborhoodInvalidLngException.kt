@@ -3,4 +3,4 @@ package com.rensatra.core.manager.data.source.firebase.exception
 /**
  * Indicates that the longitude of a neighbourhood is invalid.
  */
-class ParseNeighborhoodInvalidLngException : RuntimeException()
+class ParseNeighborhoodInvalidLngException(message: String) : RuntimeException(message)

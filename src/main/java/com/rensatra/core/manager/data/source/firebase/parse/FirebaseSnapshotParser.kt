@@ -34,11 +34,14 @@ import com.rensatra.core.manager.data.source.firebase.exception.ParseBranchInval
 import com.rensatra.core.manager.data.source.firebase.exception.ParseDriverStatusException
 import com.rensatra.core.manager.data.source.firebase.exception.ParseInquiryOrderInvalidSyntaxException
 import com.rensatra.core.manager.data.source.firebase.exception.ParseManagerInvalidBranchIdsException
+import com.rensatra.core.manager.data.source.firebase.exception.ParseManagerNeighborhoodInvalidBranchIdException
 import com.rensatra.core.manager.data.source.firebase.exception.ParseManagerNeighborhoodInvalidCountryIdException
 import com.rensatra.core.manager.data.source.firebase.exception.ParseManagerNeighborhoodInvalidCityIdException
 import com.rensatra.core.manager.data.source.firebase.exception.ParseManagerNeighborhoodInvalidDeliveryChargeException
 import com.rensatra.core.manager.data.source.firebase.exception.ParseManagerNeighborhoodInvalidMunicipalityIdException
 import com.rensatra.core.manager.data.source.firebase.exception.ParseManagerNeighborhoodInvalidPromiseTimeException
+import com.rensatra.core.manager.data.source.firebase.exception.ParseNeighborhoodInvalidLatException
+import com.rensatra.core.manager.data.source.firebase.exception.ParseNeighborhoodInvalidLngException
 import com.rensatra.core.manager.data.source.firebase.exception.ParseNeighborhoodInvalidNameException
 import com.rensatra.core.manager.data.source.firebase.exception.ParseOrderInvalidBranchIdException
 import com.rensatra.core.manager.data.source.firebase.exception.ParseOrderInvalidCreationTimeException
@@ -436,7 +439,7 @@ fun FirebaseSource.buildNeighborhoodSingle(managerNeighborhoodSnapshot: DataSnap
                                                                         val lat = try {
                                                                             neighborhoodValue.getDouble("lat")
                                                                         } catch (exception: Exception) {
-                                                                            throw ParseManagerNeighborhoodInvalidCountryIdException(
+                                                                            throw ParseNeighborhoodInvalidLatException(
                                                                                     "Neighborhood (path=${neighborhoodSnapshot.ref.path}) " +
                                                                                             "'lat' field must must have Double value, but currently has (${describeValue(neighborhoodValue["lat"])})"
                                                                             )
@@ -445,7 +448,7 @@ fun FirebaseSource.buildNeighborhoodSingle(managerNeighborhoodSnapshot: DataSnap
                                                                         val lng = try {
                                                                             neighborhoodValue.getDouble("lng")
                                                                         } catch (exception: Exception) {
-                                                                            throw ParseManagerNeighborhoodInvalidCountryIdException(
+                                                                            throw ParseNeighborhoodInvalidLngException(
                                                                                     "Neighborhood (path=${neighborhoodSnapshot.ref.path}) " +
                                                                                             "'lng' field must must have Double value, but currently has (${describeValue(neighborhoodValue["lng"])})"
                                                                             )
@@ -472,7 +475,7 @@ fun FirebaseSource.buildNeighborhoodSingle(managerNeighborhoodSnapshot: DataSnap
                                                                         val branchId = try {
                                                                             managerNeighborhoodValue.getId("branchId")
                                                                         } catch (exception: Exception) {
-                                                                            throw ParseManagerNeighborhoodInvalidPromiseTimeException(
+                                                                            throw ParseManagerNeighborhoodInvalidBranchIdException(
                                                                                     "Neighborhood (path=${managerNeighborhoodSnapshot.ref.path}) " +
                                                                                             "'branchId' field must be linked with branch, but currently has (${describeValue(managerNeighborhoodValue["branchId"])})"
                                                                             )
