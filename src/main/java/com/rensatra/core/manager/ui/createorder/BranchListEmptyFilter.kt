@@ -7,5 +7,5 @@ import io.reactivex.functions.Predicate
 
 internal object BranchListEmptyFilter : Predicate<Resource<out List<Neighborhood?>?>> {
     override fun test(it: Resource<out List<Neighborhood?>?>): Boolean =
-        ResourceStatus.SUCCESS != it.status && it.data == null
+        ResourceStatus.SUCCESS == it.status && it.data.isNullOrEmpty()
 }

@@ -395,6 +395,7 @@ internal class CreateOrderAdapter :
         private val checkBox = itemView.findViewById<CheckBox>(R.id.checkBox)
 
         override fun bind(uiModel: CheckboxItemUiModel) {
+            checkBox.setOnCheckedChangeListener(null)
             checkBox.setChecked(uiModel.checked)
             checkBox.setOnCheckedChangeListener { _, isChecked ->
                 uiModel.checkedChangeListener(isChecked)

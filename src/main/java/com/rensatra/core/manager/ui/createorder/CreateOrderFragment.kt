@@ -25,6 +25,8 @@ class CreateOrderFragment : dagger.android.support.DaggerFragment() {
 
     private val disposables = io.reactivex.disposables.CompositeDisposable()
 
+    private var focusChangeListener: ViewTreeObserver.OnGlobalFocusChangeListener? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(AppResourceIds.layout.fragment_create_order, container, false)
     }
@@ -55,7 +57,7 @@ class CreateOrderFragment : dagger.android.support.DaggerFragment() {
                             inputManager?.hideSoftInputFromWindow(oldFocus?.windowToken, 0)
                         }
                     }
-                })
+                }.also { focusChangeListener = it })
 
             disposables.add(viewModel.uiModelsFlowable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(OrderListConsumer(adapter)))
         }
@@ -63,6 +65,7 @@ class CreateOrderFragment : dagger.android.support.DaggerFragment() {
 
     override fun onDestroyView() {
         requireView().findViewById<RecyclerView>(AppResourceIds.id.recyclerView)?.adapter = null
+        requireView().findViewById<RecyclerView>(AppResourceIds.id.recyclerView)?.viewTreeObserver?.removeOnGlobalFocusChangeListener(focusChangeListener)
         disposables.clear()
         super.onDestroyView()
     }

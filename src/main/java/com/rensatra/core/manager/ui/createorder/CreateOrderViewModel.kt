@@ -381,7 +381,7 @@ class CreateOrderViewModel(
 
     // Preselects the brand of the default branch, else the first brand
     private val brandFlowable: Flowable<Resource<Brand>> = defaultBranchIdFlowable
-        .flatMapSingle { resource ->
+        .switchMapSingle { resource ->
             val data = resource.data
             if (ResourceStatus.SUCCESS == resource.status && data != null) {
                 appRepository.getBranch(data)
@@ -553,13 +553,14 @@ class CreateOrderViewModel(
     private val promiseTimeFlowable: Flowable<Resource<Int>> = existingLocationFlowable
         .switchMap { resource ->
             val data = resource.data
-            if (ResourceStatus.SUCCESS == resource.status && data != null) {
+            if (ResourceStatus.SUCCESS == resource.status && data != null && TimeUnit.MILLISECONDS.toMinutes(data.promiseTime) > 0) {
                 val promiseTime = TimeUnit.MILLISECONDS.toMinutes(data.promiseTime).toInt()
                 Flowable.just(Resource.success(promiseTime))
             } else {
                 neighborhoodFlowable.switchMap { neighborhoodResource ->
                     val neighborhood = neighborhoodResource.data
-                    if (ResourceStatus.SUCCESS == neighborhoodResource.status && neighborhood != null) {
+                    if (ResourceStatus.SUCCESS == neighborhoodResource.status && neighborhood != null
+                        && TimeUnit.MILLISECONDS.toMinutes(neighborhood.promiseTime) > 0) {
                         val promiseTime = TimeUnit.MILLISECONDS.toMinutes(neighborhood.promiseTime).toInt()
                         Flowable.just(Resource.success(promiseTime))
                     } else {
@@ -656,7 +657,7 @@ class CreateOrderViewModel(
             if (ResourceStatus.SUCCESS == resource.status && resource.data != null) {
                 customerFlowable
                     .distinctUntilChanged()
-                    .flatMapSingle { customerResource ->
+                    .switchMapSingle { customerResource ->
                         if (ResourceStatus.IDLE == customerResource.status) {
                             phoneSuccessFlowable
                                 .firstOrError()
@@ -674,7 +675,7 @@ class CreateOrderViewModel(
         .switchMap { resource ->
             if (ResourceStatus.SUCCESS == resource.status && resource.data != null) {
                 customerFlowable
-                    .flatMapSingle { customerResource ->
+                    .switchMapSingle { customerResource ->
                         if (ResourceStatus.LOADING == customerResource.status) {
                             phoneSuccessFlowable
                                 .firstOrError()
@@ -692,7 +693,7 @@ class CreateOrderViewModel(
         .switchMap { resource ->
             if (ResourceStatus.SUCCESS == resource.status && resource.data != null) {
                 customerFlowable
-                    .flatMapSingle { customerResource ->
+                    .switchMapSingle { customerResource ->
                         if (ResourceStatus.ERROR == customerResource.status) {
                             phoneSuccessFlowable
                                 .firstOrError()
@@ -971,6 +972,7 @@ class CreateOrderViewModel(
     }
 
     fun selectExistingLocation(id: String) {
+        locationModeSubject.onNext(CreateOrderNameMode.EXISTING)
         existingLocationIdSubject.onNext(id)
     }
 

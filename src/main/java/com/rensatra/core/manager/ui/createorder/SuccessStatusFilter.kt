@@ -7,5 +7,5 @@ import io.reactivex.functions.Predicate
 internal class SuccessStatusFilter constructor(
     private val resource: Resource<Any?>
 ) : Predicate<Resource<out String?>> {
-    override fun test(it: Resource<out String?>): Boolean = ResourceStatus.SUCCESS == resource.status
+    override fun test(it: Resource<out String?>): Boolean = ResourceStatus.SUCCESS == it.status
 }

@@ -126,6 +126,11 @@ class CreateOrderJobsTest {
 
     @Test
     fun brandBranchTimesAndPaymentAreChosen() {
+        // a saved location without a promise time starts at the first of the promise times offered
+        type(row { it is PhoneItemUiModel }, "0559876543")
+        choose(picker(R.string.create_order_hint_customer_location), 0)
+        waitFor { estimation().takeIf { it == listOf("10 minutes", "15 minutes") } }
+
         type(row { it is PhoneItemUiModel }, "0551234567")
         choose(picker(R.string.create_order_hint_customer_location), 1)
         // defaults from the saved location: its branch, its brand, its promise time

@@ -44,7 +44,7 @@ class GeocoordinateViewModel(
     private val branchIdSubject: BehaviorSubject<String> = BehaviorSubject.create()
     private val branchFlowable = branchIdSubject.toFlowable(BackpressureStrategy.LATEST)
             .distinctUntilChanged()
-            .switchMapSingle(appRepository::getBranch)
+            .switchMapMaybe { appRepository.getBranch(it).toMaybe().onErrorComplete() }
             .onBackpressureLatest()
             .replay(1).autoConnect()
 
@@ -136,7 +136,7 @@ class GeocoordinateViewModel(
     )).onBackpressureLatest().replay(1).autoConnect()
     val positionChangedFlowable: Flowable<Unit> = selectedPositionFlowable.map(PositionIgnorer).startWith(Unit)
     val branchMarkerFlowable: Flowable<MarkerOptions> = selectedPositionFlowable.map { Unit }.startWith(Unit)
-            .flatMap { branchFlowable.map(BranchMarkerMapper) }
+            .switchMap { branchFlowable.map(BranchMarkerMapper) }
     val personMarkerFlowable: Flowable<MarkerOptions> = selectedPositionFlowable.map(PersonMarkerFactory)
     val selectedCameraFlowable: Flowable<CameraPosition> = selectedPositionFlowable.map {
         CameraPosition.fromLatLngZoom(it, 17f)
@@ -152,7 +152,7 @@ class GeocoordinateViewModel(
     private val searchResultsFlowable = appRepository.getPlacesStateFlowable()
             .switchMap { resource ->
                 if (SUCCESS == resource.status) {
-                    branchFlowable.flatMap { branch ->
+                    branchFlowable.switchMap { branch ->
                         searchQuerySubject.toFlowable(BackpressureStrategy.MISSING)
                                 .startWith("")
                                 .debounce(500, TimeUnit.MILLISECONDS)

@@ -402,7 +402,7 @@ internal fun buildInquiryOrder(viewModel: CreateOrderViewModel, args: List<Resou
                                             ) }
                                         CreateOrderLocationMode.MAP_CODE -> {
                                             (args[9].data as? MapCodeDataModel)?.run {
-                                                InquiryNewMapCodeLocation(title, lat, lng)
+                                                InquiryNewMapCodeLocation(title, lat, lng, details)
                                             } ?: throw BadCustomerLocationMapCodeException() }
                                         CreateOrderLocationMode.ADDRESS -> {
                                             (args[10].data as? Address)?.run {

@@ -538,6 +538,7 @@ fun FirebaseSource.buildInquiryOrderMap(inquiry: InquiryOrder): Single<Map<Strin
                 val locationDetails = when (location) {
                     is InquiryNewAutoLocation -> location.details
                     is InquiryNewAutoLocationWithNeighborhood -> location.details
+                    is InquiryNewMapCodeLocation -> location.details
                     else -> null
                 }
                 val address = when (location) {
