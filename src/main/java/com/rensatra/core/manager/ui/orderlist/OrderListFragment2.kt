@@ -55,9 +55,7 @@ class OrderListFragment2 : DaggerFragment() {
             disposables.add(viewModel.getArchivedOrders()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { list ->
-                    val scrollOnFirstSubmitListAdapter = OrderListAdapter2()
-                    recyclerView.swapAdapter(scrollOnFirstSubmitListAdapter, false)
-                    scrollOnFirstSubmitListAdapter.submitList(list)
+                    successAdapter.submitList(list)
                 })
 
             disposables.add(refreshLayout.refreshes()

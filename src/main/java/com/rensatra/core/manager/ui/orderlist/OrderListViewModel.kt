@@ -386,11 +386,9 @@ class OrderListViewModel(
             t2: Map<String, Resource<Any>>
         ): Pair<Map<String, Resource<Any>>, Set<String>> {
             val errorKeysSet =
-                ((t2.filter { it.value.status == Status.ERROR }.keys + t1.second.filter {
-                    it in t2.mapNotNull { entry ->
-                        if (entry.value.status == Status.ERROR) entry.key else null
-                    }
-                }).toSet()
+                ((t2.filter { it.value.status == Status.ERROR }.keys - t1.first.filter {
+                    it.value.status == Status.ERROR
+                }.keys).toSet()
             )
 
             return t2 to errorKeysSet
@@ -435,7 +433,7 @@ class OrderListViewModel(
 
     private object ArchivedOrdersErrorMapper: Function<Throwable, Resource<List<ArchivedOrder>>> {
         override fun apply(it: Throwable) =
-            Resource.error(NoSuchElementException("Orders list is empty"))
+            Resource.error(it)
     }
 
     private object KeyToResourceMapper: Function<Long?, Resource<Long>> {

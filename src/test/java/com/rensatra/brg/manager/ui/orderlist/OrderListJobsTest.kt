@@ -27,6 +27,7 @@ import com.rensatra.brg.manager.ui.login.LoginActivity
 import com.rensatra.stubs.catalyst.CatalystServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -109,6 +110,7 @@ class OrderListJobsTest {
         tokens.saveAccessToken("stale").andThen(tokens.saveRefreshToken("stale")).blockingAwait()
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         waitFor { row(0, 1)?.text(R.id.errorTextView) == "An unknown error occurred" }
+        val adapter = list(1).adapter
 
         tokens.saveAccessToken(accessToken).andThen(tokens.saveRefreshToken(refreshToken)).blockingAwait()
         shadowOf(Looper.getMainLooper()).idle() // the signed-in state takes the tokens back
@@ -116,6 +118,8 @@ class OrderListJobsTest {
         // binding the first page's last order asks for the page before its archive time
         waitFor { (0..4).map { row(it, 1)?.text(R.id.numberTextView) } ==
             listOf("Order #A-1005", "Order #A-1004", "Order #A-1003", "Order #A-1002", "Order #A-1001") }
+        // each page goes into the same list, which keeps its rows and scroll position
+        assertSame(adapter, list(1).adapter)
     }
 
     @Test
