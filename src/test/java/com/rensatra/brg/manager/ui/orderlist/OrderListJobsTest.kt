@@ -118,7 +118,7 @@ class OrderListJobsTest {
         // binding the first page's last order asks for the page before its archive time
         waitFor { (0..4).map { row(it, 1)?.text(R.id.numberTextView) } ==
             listOf("Order #A-1005", "Order #A-1004", "Order #A-1003", "Order #A-1002", "Order #A-1001") }
-        // each page goes into the same list, which keeps its rows and scroll position
+        // each page goes into the same adapter, which diffs it against the rows already shown
         assertSame(adapter, list(1).adapter)
     }
 
