@@ -30,6 +30,9 @@ abstract class CreateOrderActivity2 : DaggerAppCompatActivity() {
 
     private val disposables = io.reactivex.disposables.CompositeDisposable()
 
+    // The snackbar manager holds a waiting snackbar only weakly: keep the latest until it shows
+    private var errorSnackbar: Snackbar? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         com.bugfender.sdk.Bugfender.d("CreateOrderActivity", "onCreate()=$savedInstanceState")
 
@@ -64,7 +67,7 @@ abstract class CreateOrderActivity2 : DaggerAppCompatActivity() {
         disposables.add(viewModel.submitInquirySuccessFlowable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { finish() })
         disposables.add(viewModel.submitInquiryErrorFlowable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { errorMessage ->
             val coordinatorLayout = findViewById<CoordinatorLayout>(AppResourceIds.id.coordinatorLayout)
-            Snackbar.make(coordinatorLayout, errorMessage, Snackbar.LENGTH_LONG).show()
+            errorSnackbar = Snackbar.make(coordinatorLayout, errorMessage, Snackbar.LENGTH_LONG).apply { show() }
         })
         disposables.add(viewModel.userActionFlowable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe {
             currentFocus?.clearFocus()

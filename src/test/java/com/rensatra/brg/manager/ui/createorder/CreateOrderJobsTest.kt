@@ -1,5 +1,6 @@
 package com.rensatra.brg.manager.ui.createorder
 
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -259,6 +260,8 @@ class CreateOrderJobsTest {
 
     private fun confirmShows(message: Int) {
         form.findViewById<View>(R.id.confirmButton).performClick()
+        // a collection while the last message slides out must not lose this one
+        Handler(Looper.getMainLooper()).post { System.gc() }
         waitFor { texts(form.findViewById(R.id.coordinatorLayout)).takeIf { it.contains(form.getString(message)) } }
     }
 
