@@ -118,7 +118,7 @@ class CreateOrderViewModel(
                         appRepository.getCustomer(phone)
                             .toFlowable()
                             .map { customer -> Resource.success(customer) }
-                            .onErrorReturn(ETClosure1x2)
+                            .onErrorReturn(CustomerNotFoundMapper)
                             .startWith(Resource.loading())
                     }
             } else {
@@ -399,7 +399,7 @@ class CreateOrderViewModel(
                     val preselectedBrand = data.firstOrNull { it.id == brandId } ?: data.first()
                     brandIdSubject
                         .toFlowable(BackpressureStrategy.MISSING)
-                        .map(EFClosure1x1(data))
+                        .map(BrandMatcher(data))
                         .startWith(Resource.success(preselectedBrand))
                 } else {
                     Flowable.just(Resource.idle())
@@ -813,7 +813,7 @@ class CreateOrderViewModel(
                 .filter { ResourceStatus.SUCCESS == it.status && it.data != null }
                 .map { it.data!! }
                 .firstOrError()
-                .map(EBsClosure3)
+                .map(BranchToIdMapper)
         }
 
     val brandUiModelsFlowable: Flowable<List<DivisionUiModel>> = brandsFlowable

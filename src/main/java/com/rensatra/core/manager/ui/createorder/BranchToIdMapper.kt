@@ -3,7 +3,7 @@ package com.rensatra.core.manager.ui.createorder
 import com.rensatra.core.manager.data.model.Branch
 import io.reactivex.functions.Function
 
-internal object EBsClosure3 : Function<Branch, String> {
+internal object BranchToIdMapper : Function<Branch, String> {
     override fun apply(branch: Branch): String {
         return branch.id
     }

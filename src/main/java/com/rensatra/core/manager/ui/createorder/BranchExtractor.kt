@@ -4,8 +4,8 @@ import com.rensatra.core.manager.data.model.Branch
 import com.rensatra.core.manager.data.model.Resource
 import io.reactivex.functions.Function
 
-internal object EEClosure : Function<Branch, Resource<String>> {
-    override fun apply(branch: Branch): Resource<String> {
-        return Resource.success(branch.brandId)
+internal object BranchExtractor : Function<Resource<Branch>, Branch?> {
+    override fun apply(resource: Resource<Branch>): Branch? {
+        return resource.data
     }
 }

@@ -2,7 +2,7 @@ package com.rensatra.core.manager.ui.createorder
 
 import io.reactivex.functions.Function
 
-internal object EBtClosure : Function<Array<Any?>, Array<Any?>> {
+internal object CustomerSuccessArgsMapper : Function<Array<Any?>, Array<Any?>> {
     override fun apply(it: Array<Any?>): Array<Any?> {
         return it
     }

@@ -3,7 +3,7 @@ package com.rensatra.core.manager.ui.createorder
 import com.rensatra.core.manager.ui.createorder.model.TimeSelectionUiModel
 import io.reactivex.functions.Function
 
-internal object EBkClosure : Function<Throwable, List<TimeSelectionUiModel>> {
+internal object PreparationTimeUiModelsErrorMapper : Function<Throwable, List<TimeSelectionUiModel>> {
     override fun apply(it: Throwable): List<TimeSelectionUiModel> {
         return emptyList()
     }

@@ -4,7 +4,7 @@ import com.rensatra.core.manager.data.model.Customer
 import com.rensatra.core.manager.data.model.Resource
 import io.reactivex.functions.Function
 
-internal object ETClosure1x1 : Function<Customer, Resource<Customer>> {
+internal object CustomerMapper : Function<Customer, Resource<Customer>> {
     override fun apply(customer: Customer): Resource<Customer> {
         return Resource.success(customer)
     }

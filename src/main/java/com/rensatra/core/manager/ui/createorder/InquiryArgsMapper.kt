@@ -2,7 +2,7 @@ package com.rensatra.core.manager.ui.createorder
 
 import io.reactivex.functions.Function
 
-internal object EZClosure1x1 : Function<Array<Any?>, Array<Any?>> {
+internal object InquiryArgsMapper : Function<Array<Any?>, Array<Any?>> {
     override fun apply(it: Array<Any?>): Array<Any?> {
         return it
     }

@@ -5,7 +5,7 @@ import com.rensatra.core.manager.data.model.Resource
 import com.rensatra.core.manager.data.source.catalyst.exception.CustomerNotFoundException
 import io.reactivex.functions.Function
 
-internal object ETClosure1x2 : Function<Throwable, Resource<Customer>> {
+internal object CustomerNotFoundMapper : Function<Throwable, Resource<Customer>> {
     override fun apply(throwable: Throwable): Resource<Customer> {
         return if (throwable is CustomerNotFoundException) {
             Resource.success<Customer>()

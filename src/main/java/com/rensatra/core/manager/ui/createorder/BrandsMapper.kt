@@ -4,7 +4,7 @@ import com.rensatra.core.manager.data.model.Brand
 import com.rensatra.core.manager.data.model.Resource
 import io.reactivex.functions.Function
 
-internal object EMClosure : Function<List<Brand>, Resource<List<Brand>>> {
+internal object BrandsMapper : Function<List<Brand>, Resource<List<Brand>>> {
     override fun apply(brands: List<Brand>): Resource<List<Brand>> {
         return Resource.success(brands)
     }

@@ -5,7 +5,7 @@ import com.rensatra.core.manager.data.model.Brand
 import com.rensatra.core.manager.data.model.Resource
 import io.reactivex.functions.Function
 
-internal object EMClosure2 : Function<Throwable, Resource<List<Brand>>> {
+internal object BrandsErrorMapper : Function<Throwable, Resource<List<Brand>>> {
     override fun apply(throwable: Throwable): Resource<List<Brand>> {
         // The error is wrapped and reported before it becomes an error resource.
         try {

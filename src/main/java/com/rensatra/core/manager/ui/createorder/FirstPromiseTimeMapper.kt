@@ -4,7 +4,7 @@ import com.rensatra.core.manager.data.model.Resource
 import com.rensatra.core.manager.data.model.ResourceStatus
 import io.reactivex.functions.Function
 
-internal object EBnClosure1x1 : Function<Resource<List<Int>>, Resource<Int>> {
+internal object FirstPromiseTimeMapper : Function<Resource<List<Int>>, Resource<Int>> {
     override fun apply(resource: Resource<List<Int>>): Resource<Int> {
         val value = resource.data
         return if (ResourceStatus.SUCCESS == resource.status && value != null && !value.isEmpty()) {

@@ -3,7 +3,7 @@ package com.rensatra.core.manager.ui.createorder
 import com.rensatra.core.manager.ui.createorder.model.TimeSelectionUiModel
 import io.reactivex.functions.Function
 
-internal object EBrClosure : Function<Throwable, List<TimeSelectionUiModel>> {
+internal object PromiseTimeUiModelsErrorMapper : Function<Throwable, List<TimeSelectionUiModel>> {
     override fun apply(it: Throwable): List<TimeSelectionUiModel> {
         return emptyList()
     }

@@ -5,7 +5,7 @@ import com.rensatra.core.manager.data.model.Resource
 import com.rensatra.core.manager.data.model.ResourceStatus
 import io.reactivex.functions.Predicate
 
-internal object EBsClosure : Predicate<Resource<Branch>> {
+internal object BranchSuccessFilter : Predicate<Resource<Branch>> {
     override fun test(it: Resource<Branch>): Boolean {
         return ResourceStatus.SUCCESS == it.status && it.data != null
     }
