@@ -324,7 +324,7 @@ class CreateOrderViewModel(
     private val initialNewLocationTitleFlowable: Flowable<Resource<String>> = newLocationTypeFlowable
         .switchMap { resource ->
             if (ResourceStatus.SUCCESS == resource.status && resource.data != null) {
-                newLocationTitleFlowable.filter(SuccessStatusFilter2(resource)).take(1)
+                newLocationTitleFlowable.filter(TitleSuccessFilter(resource)).take(1)
             } else {
                 Flowable.just(Resource.idle())
             }
@@ -352,7 +352,7 @@ class CreateOrderViewModel(
     private val initialNewLocationDetailsFlowable: Flowable<Resource<String>> = newLocationTypeFlowable
         .switchMap { resource ->
             if (ResourceStatus.SUCCESS == resource.status && resource.data != null) {
-                newLocationDetailsFlowable.filter(SuccessStatusFilter(resource)).take(1)
+                newLocationDetailsFlowable.filter(DetailsSuccessFilter(resource)).take(1)
             } else {
                 Flowable.just(Resource.idle())
             }

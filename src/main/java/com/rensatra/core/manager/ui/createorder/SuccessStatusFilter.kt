@@ -4,8 +4,6 @@ import com.rensatra.core.manager.data.model.Resource
 import com.rensatra.core.manager.data.model.ResourceStatus
 import io.reactivex.functions.Predicate
 
-internal class SuccessStatusFilter constructor(
-    private val resource: Resource<Any?>
-) : Predicate<Resource<out String?>> {
-    override fun test(it: Resource<out String?>): Boolean = ResourceStatus.SUCCESS == it.status
+internal object SuccessStatusFilter : Predicate<Resource<Any?>> {
+    override fun test(it: Resource<Any?>): Boolean = ResourceStatus.SUCCESS == it.status
 }

@@ -4,7 +4,7 @@ import com.rensatra.core.manager.data.model.Brand
 import com.rensatra.core.manager.data.model.Resource
 import io.reactivex.functions.Function
 
-internal object ItemListConsumer2 : Function<Resource<out List<Brand?>?>, Unit> {
+internal object BrandListErrorConsumer : Function<Resource<out List<Brand?>?>, Unit> {
     override fun apply(it: Resource<out List<Brand?>?>) {
         // Maps each item to Unit.
     }
