@@ -1,31 +1,21 @@
 package com.rensatra.core.manager.ui.createorder
 
-import com.rensatra.core.manager.data.model.Neighborhood
+import com.rensatra.core.manager.data.model.Branch
 import com.rensatra.core.manager.data.model.Resource
-import com.rensatra.core.manager.data.model.ResourceStatus
 import io.reactivex.functions.Function
 
 internal class BranchMatcher constructor(
-        private val id: String
-) : Function<Resource<out List<Neighborhood>?>, Resource<Neighborhood>> {
+        private val branches: List<Branch>
+) : Function<String, Resource<Branch>> {
 
-    override fun apply(resource: Resource<out List<Neighborhood>?>): Resource<Neighborhood> {
-        return when (resource.status) {
-            ResourceStatus.SUCCESS -> {
-                val data = resource.data
-
-                if (data != null) {
-                    val predicate: (Neighborhood) -> Boolean = {
-                        it.id == id
-                    }
-
-                    val branch = data.find(predicate)
-
-                    Resource.success(branch)
-                } else Resource.success()
-            }
-            else -> Resource.success()
+    override fun apply(id: String): Resource<Branch> {
+        val predicate: (Branch) -> Boolean = {
+            it.id == id
         }
+
+        val option = branches.find(predicate)
+
+        return Resource.success(option)
     }
 
 }

@@ -248,7 +248,7 @@ class CreateOrderViewModel(
             if (ResourceStatus.SUCCESS == resource.status && CreateOrderLocationMode.AUTO == resource.data) {
                 neighborhoodIdSubject
                     .toFlowable(BackpressureStrategy.MISSING)
-                    .switchMap { id -> neighborhoodListFlowable.map(BranchMatcher(id)) }
+                    .switchMap { id -> neighborhoodListFlowable.map(NeighborhoodMatcher(id)) }
                     .startWith(Resource.success())
             } else {
                 Flowable.just(Resource.idle())
@@ -433,7 +433,7 @@ class CreateOrderViewModel(
                     val preselectedBranch = data.firstOrNull { it.id == branchId } ?: data.first()
                     branchIdSubject
                         .toFlowable(BackpressureStrategy.MISSING)
-                        .map(OptionMatcher(data))
+                        .map(BranchMatcher(data))
                         .startWith(Resource.success(preselectedBranch))
                 } else {
                     Flowable.just(Resource.idle())

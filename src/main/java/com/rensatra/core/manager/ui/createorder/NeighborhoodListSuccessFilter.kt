@@ -5,7 +5,7 @@ import com.rensatra.core.manager.data.model.Resource
 import com.rensatra.core.manager.data.model.ResourceStatus
 import io.reactivex.functions.Predicate
 
-internal object BranchListErrorStatusFilter : Predicate<Resource<out List<Neighborhood?>?>> {
+internal object NeighborhoodListSuccessFilter : Predicate<Resource<out List<Neighborhood?>?>> {
     override fun test(it: Resource<out List<Neighborhood?>?>): Boolean =
-        ResourceStatus.ERROR == it.status
+        ResourceStatus.SUCCESS == it.status && it.data != null
 }

@@ -5,7 +5,7 @@ import com.rensatra.core.manager.data.model.Resource
 import com.rensatra.core.manager.data.model.ResourceStatus
 import io.reactivex.functions.Predicate
 
-internal object BranchListEmptyFilter : Predicate<Resource<out List<Neighborhood?>?>> {
+internal object NeighborhoodListErrorFilter : Predicate<Resource<out List<Neighborhood?>?>> {
     override fun test(it: Resource<out List<Neighborhood?>?>): Boolean =
-        ResourceStatus.SUCCESS == it.status && it.data.isNullOrEmpty()
+        ResourceStatus.SUCCESS != it.status && it.data == null
 }

@@ -5,7 +5,7 @@ import com.rensatra.core.manager.data.model.Resource
 import com.rensatra.core.manager.data.model.ResourceStatus
 import io.reactivex.functions.Predicate
 
-internal object BranchListFilter : Predicate<Resource<out List<Neighborhood?>?>> {
+internal object NeighborhoodListEmptyFilter : Predicate<Resource<out List<Neighborhood?>?>> {
     override fun test(it: Resource<out List<Neighborhood?>?>): Boolean =
-        ResourceStatus.SUCCESS == it.status && it.data != null
+        ResourceStatus.SUCCESS == it.status && it.data.isNullOrEmpty()
 }

@@ -5,7 +5,7 @@ import com.rensatra.core.manager.data.model.Resource
 import com.rensatra.core.manager.data.model.ResourceStatus
 import io.reactivex.functions.Predicate
 
-internal object BranchListLoadingFilter : Predicate<Resource<out List<Neighborhood?>?>> {
+internal object NeighborhoodListErrorStatusFilter : Predicate<Resource<out List<Neighborhood?>?>> {
     override fun test(it: Resource<out List<Neighborhood?>?>): Boolean =
-        ResourceStatus.LOADING == it.status
+        ResourceStatus.ERROR == it.status
 }

@@ -4,7 +4,7 @@ import com.rensatra.core.manager.data.model.Neighborhood
 import com.rensatra.core.manager.data.model.Resource
 import io.reactivex.functions.Function
 
-internal object BranchListEmptyConsumer : Function<Resource<out List<Neighborhood?>?>, Unit> {
+internal object NeighborhoodListConsumer : Function<Resource<out List<Neighborhood?>?>, Unit> {
     override fun apply(it: Resource<out List<Neighborhood?>?>) {
         // Maps each item to Unit.
     }

@@ -5,7 +5,7 @@ import com.rensatra.core.manager.data.model.Resource
 import com.rensatra.core.manager.data.model.ResourceStatus
 import io.reactivex.functions.Predicate
 
-internal object BranchListErrorFilter : Predicate<Resource<out List<Neighborhood?>?>> {
+internal object NeighborhoodListLoadingFilter : Predicate<Resource<out List<Neighborhood?>?>> {
     override fun test(it: Resource<out List<Neighborhood?>?>): Boolean =
-        ResourceStatus.SUCCESS != it.status && it.data == null
+        ResourceStatus.LOADING == it.status
 }
