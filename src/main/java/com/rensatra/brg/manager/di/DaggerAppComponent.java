@@ -65,7 +65,7 @@ import com.rensatra.core.manager.di.ProvideFirebaseDatabaseFactory;
 import com.rensatra.core.manager.di.SplashFragmentModule;
 import com.rensatra.core.manager.di.SplashScreenModule;
 import com.rensatra.core.manager.scheduler.SchedulerProvider;
-import com.rensatra.core.manager.ui.createorder.CreateOrderActivity2;
+import com.rensatra.core.manager.ui.createorder.BaseCreateOrderActivity;
 import com.rensatra.core.manager.ui.createorder.CreateOrderFragment;
 import com.rensatra.core.manager.ui.createorder.CreateOrderFragmentMembersInjector;
 import com.rensatra.core.manager.ui.createorder.CreateOrderMembersInjector;
@@ -83,7 +83,7 @@ import com.rensatra.core.manager.ui.createorder.mapbinding.MapCodeFactoryBinder;
 import com.rensatra.core.manager.ui.createorder.mapbinding.MapFactoryBinder;
 import com.rensatra.core.manager.ui.createorder.mapbinding.PreparationTimeDialogFragment;
 import com.rensatra.core.manager.ui.createorder.mapbinding.PromiseTimeDialogFragment;
-import com.rensatra.core.manager.ui.createorder.geocoordinate.GeoCoordinateActivity2;
+import com.rensatra.core.manager.ui.createorder.geocoordinate.BaseGeoCoordinateActivity;
 import com.rensatra.core.manager.ui.createorder.geocoordinate.GeocoordinateFactoryBinder;
 import com.rensatra.core.manager.ui.createorder.geocoordinate.GeocoordinateViewModel;
 import com.rensatra.core.manager.ui.createorder.geocoordinate.GeocoordinateViewModelBinder;
@@ -262,8 +262,8 @@ public final class DaggerAppComponent implements AppComponent {
         .put(BaseSplashActivity.class, (Provider) splashFragmentSubBuilderProvider)
         .put(BaseLoginActivity.class, (Provider) loginFragmentSubBuilderProvider)
         .put(OrderListActivity2.class, (Provider) orderListFragmentSubBuilderProvider)
-        .put(CreateOrderActivity2.class, (Provider) createOrderFragmentSubBuilderProvider)
-        .put(GeoCoordinateActivity2.class, (Provider) geoCoordinateFragmentBuilderProvider)
+        .put(BaseCreateOrderActivity.class, (Provider) createOrderFragmentSubBuilderProvider)
+        .put(BaseGeoCoordinateActivity.class, (Provider) geoCoordinateFragmentBuilderProvider)
         .build();
   }
 
@@ -1027,18 +1027,18 @@ public final class DaggerAppComponent implements AppComponent {
 
   private final class CreateOrderFragmentSubBuilder
       extends CreateOrderScreenModule.Subcomponent.Builder {
-    private CreateOrderActivity2 seedInstance;
+    private BaseCreateOrderActivity seedInstance;
 
     @Override
     public CreateOrderScreenModule.Subcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(CreateOrderActivity2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(BaseCreateOrderActivity.class.getCanonicalName() + " must be set");
       }
       return new CreateOrderFragmentSubImpl(this);
     }
 
     @Override
-    public void seedInstance(CreateOrderActivity2 instance) {
+    public void seedInstance(BaseCreateOrderActivity instance) {
       this.seedInstance = Preconditions.checkNotNull(instance);
     }
   }
@@ -1074,11 +1074,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(CreateOrderActivity2 arg0) {
-      injectCreateOrderActivity2(arg0);
+    public void inject(BaseCreateOrderActivity arg0) {
+      injectBaseCreateOrderActivity(arg0);
     }
 
-    private CreateOrderActivity2 injectCreateOrderActivity2(CreateOrderActivity2 instance) {
+    private BaseCreateOrderActivity injectBaseCreateOrderActivity(BaseCreateOrderActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
           instance, dispatchingAndroidInjectorOfFragment());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,
@@ -1092,18 +1092,18 @@ public final class DaggerAppComponent implements AppComponent {
 
   private final class GeoCoordinateFragmentSubBuilder
       extends GeoCoordinateScreenModule.Subcomponent.Builder {
-    private GeoCoordinateActivity2 seedInstance;
+    private BaseGeoCoordinateActivity seedInstance;
 
     @Override
     public GeoCoordinateScreenModule.Subcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(GeoCoordinateActivity2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(BaseGeoCoordinateActivity.class.getCanonicalName() + " must be set");
       }
       return new GeoCoordinateFragmentSubImpl(this);
     }
 
     @Override
-    public void seedInstance(GeoCoordinateActivity2 instance) {
+    public void seedInstance(BaseGeoCoordinateActivity instance) {
       this.seedInstance = Preconditions.checkNotNull(instance);
     }
   }
@@ -1144,11 +1144,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(GeoCoordinateActivity2 arg0) {
-      injectGeoCoordinateActivity2(arg0);
+    public void inject(BaseGeoCoordinateActivity arg0) {
+      injectBaseGeoCoordinateActivity(arg0);
     }
 
-    private GeoCoordinateActivity2 injectGeoCoordinateActivity2(GeoCoordinateActivity2 instance) {
+    private BaseGeoCoordinateActivity injectBaseGeoCoordinateActivity(BaseGeoCoordinateActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
           instance, dispatchingAndroidInjectorOfFragment());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(

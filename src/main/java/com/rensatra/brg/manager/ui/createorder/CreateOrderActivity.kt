@@ -3,9 +3,9 @@ package com.rensatra.brg.manager.ui.createorder
 import android.content.Context
 import android.content.Intent
 import com.rensatra.brg.manager.ui.createorder.geocoordinate.GeoCoordinateActivity
-import com.rensatra.core.manager.ui.createorder.CreateOrderActivity2
+import com.rensatra.core.manager.ui.createorder.BaseCreateOrderActivity
 
-class CreateOrderActivity : CreateOrderActivity2() {
+class CreateOrderActivity : BaseCreateOrderActivity() {
 
     override fun onBranchIdReceived(branchId: String) {
         startActivityForResult(GeoCoordinateActivity.createIntent(this, branchId), 7701)

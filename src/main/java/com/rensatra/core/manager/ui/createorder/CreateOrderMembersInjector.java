@@ -3,7 +3,7 @@ package com.rensatra.core.manager.ui.createorder;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class CreateOrderMembersInjector {
-  public static void injectViewModelFactory(CreateOrderActivity2 instance,
+  public static void injectViewModelFactory(BaseCreateOrderActivity instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }

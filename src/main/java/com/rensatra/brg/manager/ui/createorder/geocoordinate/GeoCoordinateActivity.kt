@@ -2,9 +2,9 @@ package com.rensatra.brg.manager.ui.createorder.geocoordinate
 
 import android.content.Context
 import android.content.Intent
-import com.rensatra.core.manager.ui.createorder.geocoordinate.GeoCoordinateActivity2
+import com.rensatra.core.manager.ui.createorder.geocoordinate.BaseGeoCoordinateActivity
 
-class GeoCoordinateActivity : GeoCoordinateActivity2() {
+class GeoCoordinateActivity : BaseGeoCoordinateActivity() {
 
     companion object {
         fun createIntent(context: Context, branchId: String): Intent {

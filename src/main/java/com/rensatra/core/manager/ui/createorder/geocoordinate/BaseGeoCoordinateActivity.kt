@@ -24,7 +24,7 @@ import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 
 // The map picker: a point chosen on the map or found by search is returned to the caller as "extra_address".
-open class GeoCoordinateActivity2 : DaggerAppCompatActivity() {
+open class BaseGeoCoordinateActivity : DaggerAppCompatActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -21,7 +21,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
 
-abstract class CreateOrderActivity2 : DaggerAppCompatActivity() {
+abstract class BaseCreateOrderActivity : DaggerAppCompatActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
