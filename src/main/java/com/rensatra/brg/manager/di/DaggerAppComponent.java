@@ -68,25 +68,25 @@ import com.rensatra.core.manager.scheduler.SchedulerProvider;
 import com.rensatra.core.manager.ui.createorder.BaseCreateOrderActivity;
 import com.rensatra.core.manager.ui.createorder.CreateOrderFragment;
 import com.rensatra.core.manager.ui.createorder.CreateOrderFragmentMembersInjector;
-import com.rensatra.core.manager.ui.createorder.CreateOrderMembersInjector;
+import com.rensatra.core.manager.ui.createorder.BaseCreateOrderActivityMembersInjector;
 import com.rensatra.core.manager.ui.createorder.CreateOrderViewModel;
 import com.rensatra.core.manager.ui.createorder.CreateOrderViewModelFactory;
-import com.rensatra.core.manager.ui.createorder.addressbinding.AddressFactoryBinder;
+import com.rensatra.core.manager.ui.createorder.addressbinding.NeighborhoodDialogFragmentMembersInjector;
 import com.rensatra.core.manager.ui.createorder.addressbinding.NeighborhoodDialogFragment;
 import com.rensatra.core.manager.ui.createorder.branch.BrandDialogFragment;
 import com.rensatra.core.manager.ui.createorder.branch.BranchDialogFragment;
-import com.rensatra.core.manager.ui.createorder.branch.OrderFragmentMembersInjector;
-import com.rensatra.core.manager.ui.createorder.branch.OrderViewMembersInjector;
+import com.rensatra.core.manager.ui.createorder.branch.BranchDialogFragmentMembersInjector;
+import com.rensatra.core.manager.ui.createorder.branch.BrandDialogFragmentMembersInjector;
 import com.rensatra.core.manager.ui.createorder.location.LocationDialogFragment;
-import com.rensatra.core.manager.ui.createorder.location.OrderFactoryBinder;
-import com.rensatra.core.manager.ui.createorder.mapbinding.MapCodeFactoryBinder;
-import com.rensatra.core.manager.ui.createorder.mapbinding.MapFactoryBinder;
+import com.rensatra.core.manager.ui.createorder.location.LocationDialogFragmentMembersInjector;
+import com.rensatra.core.manager.ui.createorder.mapbinding.PromiseTimeDialogFragmentMembersInjector;
+import com.rensatra.core.manager.ui.createorder.mapbinding.PreparationTimeDialogFragmentMembersInjector;
 import com.rensatra.core.manager.ui.createorder.mapbinding.PreparationTimeDialogFragment;
 import com.rensatra.core.manager.ui.createorder.mapbinding.PromiseTimeDialogFragment;
 import com.rensatra.core.manager.ui.createorder.geocoordinate.BaseGeoCoordinateActivity;
-import com.rensatra.core.manager.ui.createorder.geocoordinate.GeocoordinateFactoryBinder;
+import com.rensatra.core.manager.ui.createorder.geocoordinate.BaseGeoCoordinateActivityMembersInjector;
 import com.rensatra.core.manager.ui.createorder.geocoordinate.GeocoordinateViewModel;
-import com.rensatra.core.manager.ui.createorder.geocoordinate.GeocoordinateViewModelBinder;
+import com.rensatra.core.manager.ui.createorder.geocoordinate.SearchFragmentMembersInjector;
 import com.rensatra.core.manager.ui.createorder.geocoordinate.GeocoordinateViewModelFactory;
 import com.rensatra.core.manager.ui.createorder.geocoordinate.SearchFragment;
 import com.rensatra.core.manager.ui.login.BaseLoginActivity;
@@ -759,7 +759,7 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,
           DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
               Collections.<Class<? extends android.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.app.Fragment>>>emptyMap()));
-      CreateOrderMembersInjector.injectViewModelFactory(
+      BaseCreateOrderActivityMembersInjector.injectViewModelFactory(
           instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
       return instance;
     }
@@ -824,7 +824,7 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,
           DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
               Collections.<Class<? extends android.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.app.Fragment>>>emptyMap()));
-      GeocoordinateFactoryBinder.injectViewModelFactory(
+      BaseGeoCoordinateActivityMembersInjector.injectViewModelFactory(
           instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
       return instance;
     }
@@ -1084,7 +1084,7 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,
           DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
               Collections.<Class<? extends android.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.app.Fragment>>>emptyMap()));
-      CreateOrderMembersInjector.injectViewModelFactory(
+      BaseCreateOrderActivityMembersInjector.injectViewModelFactory(
           instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
       return instance;
     }
@@ -1153,7 +1153,7 @@ public final class DaggerAppComponent implements AppComponent {
           instance, dispatchingAndroidInjectorOfFragment());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
           instance, dispatchingAndroidInjectorOfObject());
-      GeocoordinateFactoryBinder.injectViewModelFactory(
+      BaseGeoCoordinateActivityMembersInjector.injectViewModelFactory(
           instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
       return instance;
     }
@@ -1583,7 +1583,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private LocationDialogFragment injectLocationDialogFragment(LocationDialogFragment instance) {
       dagger.android.support.DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
-      OrderFactoryBinder.injectViewModelFactory(
+      LocationDialogFragmentMembersInjector.injectViewModelFactory(
           instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
       return instance;
     }
@@ -1644,7 +1644,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private NeighborhoodDialogFragment injectNeighborhoodDialogFragment(NeighborhoodDialogFragment instance) {
       dagger.android.support.DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
-      AddressFactoryBinder.injectViewModelFactory(
+      NeighborhoodDialogFragmentMembersInjector.injectViewModelFactory(
           instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
       return instance;
     }
@@ -1705,7 +1705,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private BrandDialogFragment injectBrandDialogFragment(BrandDialogFragment instance) {
       dagger.android.support.DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
-      OrderViewMembersInjector.injectViewModelFactory(
+      BrandDialogFragmentMembersInjector.injectViewModelFactory(
           instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
       return instance;
     }
@@ -1766,7 +1766,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private BranchDialogFragment injectBranchDialogFragment(BranchDialogFragment instance) {
       dagger.android.support.DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
-      OrderFragmentMembersInjector.injectViewModelFactory(
+      BranchDialogFragmentMembersInjector.injectViewModelFactory(
           instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
       return instance;
     }
@@ -1827,7 +1827,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private PreparationTimeDialogFragment injectPreparationTimeDialogFragment(PreparationTimeDialogFragment instance) {
       dagger.android.support.DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
-      MapFactoryBinder.injectViewModelFactory(
+      PreparationTimeDialogFragmentMembersInjector.injectViewModelFactory(
           instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
       return instance;
     }
@@ -1888,7 +1888,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private PromiseTimeDialogFragment injectPromiseTimeDialogFragment(PromiseTimeDialogFragment instance) {
       dagger.android.support.DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
-      MapCodeFactoryBinder.injectViewModelFactory(
+      PromiseTimeDialogFragmentMembersInjector.injectViewModelFactory(
           instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
       return instance;
     }
@@ -1951,7 +1951,7 @@ public final class DaggerAppComponent implements AppComponent {
     private SearchFragment injectSearchFragment(SearchFragment instance) {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(
           instance, dispatchingAndroidInjectorOfFragment());
-      GeocoordinateViewModelBinder.injectViewModelFactory(
+      SearchFragmentMembersInjector.injectViewModelFactory(
           instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
       return instance;
     }
