@@ -8,25 +8,25 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class GeocoordinateViewModelFactory implements Factory<GeocoordinateViewModel> {
-	private final Provider<Application> dataSourceFactory;
+	private final Provider<Application> applicationProvider;
 
-	private final Provider<AuthRepository> dataSource;
+	private final Provider<AuthRepository> sourceProvider;
 
-	public GeocoordinateViewModelFactory(Provider<Application> dataSourceFactory, Provider<AuthRepository> dataSource) {
-		this.dataSourceFactory = dataSourceFactory;
-		this.dataSource = dataSource;
+	public GeocoordinateViewModelFactory(Provider<Application> applicationProvider, Provider<AuthRepository> sourceProvider) {
+		this.applicationProvider = applicationProvider;
+		this.sourceProvider = sourceProvider;
 	}
 
 	@Override
 	public GeocoordinateViewModel get() {
-		return newInstance(dataSourceFactory, dataSource);
+		return newInstance(applicationProvider, sourceProvider);
 	}
 
-	public static GeocoordinateViewModel newInstance(Provider<Application> dataSourceFactory, Provider<AuthRepository> dataSource) {
-		return new GeocoordinateViewModel(dataSourceFactory.get(), dataSource.get());
+	public static GeocoordinateViewModel newInstance(Provider<Application> applicationProvider, Provider<AuthRepository> sourceProvider) {
+		return new GeocoordinateViewModel(applicationProvider.get(), sourceProvider.get());
 	}
 
-	public static GeocoordinateViewModelFactory create(Provider<Application> dataSourceFactory, Provider<AuthRepository> dataSource) {
-		return new GeocoordinateViewModelFactory(dataSourceFactory, dataSource);
+	public static GeocoordinateViewModelFactory create(Provider<Application> applicationProvider, Provider<AuthRepository> sourceProvider) {
+		return new GeocoordinateViewModelFactory(applicationProvider, sourceProvider);
 	}
 }
