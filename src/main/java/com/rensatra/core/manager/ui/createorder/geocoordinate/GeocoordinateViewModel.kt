@@ -2,7 +2,7 @@ package com.rensatra.core.manager.ui.createorder.geocoordinate
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import com.rensatra.core.manager.data.model.Address as Address2
+import com.rensatra.core.manager.data.model.Address
 import com.rensatra.core.manager.data.model.Coordinate
 import com.rensatra.core.manager.data.model.Resource
 import com.rensatra.core.manager.data.model.Resource.Companion.idle
@@ -92,7 +92,7 @@ class GeocoordinateViewModel(
     fun setSearchHasFocus(hasFocus: Boolean) = searchHasFocusSubject.onNext(hasFocus)
     fun selectPrediction(prediction: AutocompletePrediction) = predictionSubject.onNext(prediction)
 
-    val locationResults: Flowable<Resource<Address2>> get() = mergedResultFlowable
+    val locationResults: Flowable<Resource<Address>> get() = mergedResultFlowable
     val locationReadyFlowable: Flowable<Boolean> = searchHasFocusFlowable
             .switchMap {
                 if (it) Flowable.just(false)

@@ -2,7 +2,7 @@ package com.rensatra.core.manager.ui.createorder.geocoordinate.builders
 
 import android.util.TypedValue
 import com.rensatra.core.manager.R
-import com.rensatra.core.manager.data.model.Address as Address2
+import com.rensatra.core.manager.data.model.Address
 import com.rensatra.core.manager.ui.createorder.geocoordinate.GeocoordinateViewModel
 import com.rensatra.core.manager.ui.createorder.geocoordinate.model.BottomSheetItemUiModel
 import com.rensatra.core.manager.ui.createorder.geocoordinate.model.BottomSheetLoadingItemUiModel
@@ -118,7 +118,7 @@ fun GeocoordinateViewModel.buildBottomSheetErrorItems(): Single<List<BottomSheet
 }
 
 fun GeocoordinateViewModel.buildBottomSheetSuccessItems(
-    address: Address2
+    address: Address
 ): Single<List<BottomSheetItemUiModel>> {
     return Single.create { emitter ->
         try {
