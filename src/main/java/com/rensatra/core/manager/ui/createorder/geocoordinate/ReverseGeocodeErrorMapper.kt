@@ -4,6 +4,6 @@ import com.rensatra.core.manager.data.model.Address
 import com.rensatra.core.manager.data.model.Resource
 import io.reactivex.functions.Function
 
-object ErrorResultMapper2 : Function<Throwable, Resource<out Address>> {
+object ReverseGeocodeErrorMapper : Function<Throwable, Resource<out Address>> {
     override fun apply(throwable: Throwable): Resource<out Address> = Resource.error(throwable)
 }

@@ -4,7 +4,7 @@ import com.rensatra.core.manager.data.model.Address
 import com.rensatra.core.manager.data.model.Resource
 import io.reactivex.functions.Function
 
-object AddressSuccessMapper : Function<Address, Resource<Address>> {
+object PlaceDetailsSuccessMapper : Function<Address, Resource<Address>> {
     override fun apply(address: Address): Resource<Address> = toSuccess(address)
 
     private fun toSuccess(address: Address): Resource<Address> = Resource.success(address)

@@ -3,7 +3,7 @@ package com.rensatra.core.manager.ui.createorder.geocoordinate
 import com.rensatra.core.manager.ErrorReporter
 import io.reactivex.functions.Consumer
 
-object ErrorLogger2 : Consumer<Throwable> {
+object PlaceDetailsErrorLogger : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         ErrorReporter.report(throwable)
     }
