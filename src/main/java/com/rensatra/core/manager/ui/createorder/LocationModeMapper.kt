@@ -4,7 +4,7 @@ import com.rensatra.core.manager.data.model.Resource
 import com.rensatra.core.manager.ui.createorder.model.CreateOrderNameMode
 import io.reactivex.functions.Function
 
-internal object OrderTypeMapper : Function<CreateOrderNameMode, Resource<CreateOrderNameMode>> {
+internal object LocationModeMapper : Function<CreateOrderNameMode, Resource<CreateOrderNameMode>> {
     override fun apply(type: CreateOrderNameMode): Resource<CreateOrderNameMode> =
         Resource.success(type)
 }
