@@ -55,11 +55,11 @@ class SearchFragment : DaggerFragment() {
         super.onActivityCreated(savedInstanceState)
         // Create the adapter
         this.activity?.let { activity ->
-            (requireView().findViewById<View>(R.id.recyclerView) as RecyclerView).setHasFixedSize(true)
+            requireView().findViewById<RecyclerView>(R.id.recyclerView).setHasFixedSize(true)
             val manager = LinearLayoutManager(context)
-            (requireView().findViewById<View>(R.id.recyclerView) as RecyclerView).layoutManager = manager
+            requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = manager
             val adapter = SearchAdapter()
-            (requireView().findViewById<View>(R.id.recyclerView) as RecyclerView).adapter = adapter
+            requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
             // Setup the view model
             viewModel = ViewModelProviders.of(activity, viewModelFactory).get(GeocoordinateViewModel::class.java)
             // Start observing the state changes
@@ -73,7 +73,7 @@ class SearchFragment : DaggerFragment() {
         // Clear the disposables
         disposables.clear()
         // Remove the adapter
-        (requireView().findViewById<View>(R.id.recyclerView) as RecyclerView).adapter = null
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = null
         // Call the super function
         super.onDestroyView()
     }
