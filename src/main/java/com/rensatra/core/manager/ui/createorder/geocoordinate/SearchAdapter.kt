@@ -67,10 +67,10 @@ class SearchAdapter: ListAdapter<SearchItemUiModel, SearchAdapter.SearchBaseView
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchBaseViewHolder<in SearchItemUiModel> {
         // Create the view holder; each holder is only bound to its own item type
         return when (viewType) {
-            SearchIdleItemUiModel::class.hashCode() -> NoteViewHolder(parent) as SearchBaseViewHolder<in SearchItemUiModel>
+            SearchIdleItemUiModel::class.hashCode() -> SearchIdleViewHolder(parent) as SearchBaseViewHolder<in SearchItemUiModel>
             SearchLoadingItemUiModel::class.hashCode() -> SearchLoadingViewHolder(parent) as SearchBaseViewHolder<in SearchItemUiModel>
             SearchErrorItemUiModel::class.hashCode() -> SearchErrorViewHolder(parent) as SearchBaseViewHolder<in SearchItemUiModel>
-            SearchNoResultsItemUiModel::class.hashCode() -> SearchNoteViewHolder(parent) as SearchBaseViewHolder<in SearchItemUiModel>
+            SearchNoResultsItemUiModel::class.hashCode() -> SearchNoResultsViewHolder(parent) as SearchBaseViewHolder<in SearchItemUiModel>
             SearchSuccessItemUiModel::class.hashCode() -> PredictionViewHolder(parent) as SearchBaseViewHolder<in SearchItemUiModel>
             else -> throw GeoCoordinateInvalidViewTypeException
         }
@@ -110,7 +110,7 @@ class SearchAdapter: ListAdapter<SearchItemUiModel, SearchAdapter.SearchBaseView
      **********************************************************************************
      */
 
-    class NoteViewHolder(parent: ViewGroup)
+    class SearchIdleViewHolder(parent: ViewGroup)
         : SearchBaseViewHolder<SearchIdleItemUiModel>(R.layout.item_search_note, parent) {
 
         /*
@@ -226,7 +226,7 @@ class SearchAdapter: ListAdapter<SearchItemUiModel, SearchAdapter.SearchBaseView
      **********************************************************************************
      */
 
-    class SearchNoteViewHolder(parent: ViewGroup)
+    class SearchNoResultsViewHolder(parent: ViewGroup)
         : SearchBaseViewHolder<SearchNoResultsItemUiModel>(R.layout.item_search_note, parent) {
 
         /*
