@@ -8,5 +8,5 @@ object AddressToLatLngMapper : Function<Address, LatLng> {
     override fun apply(address: Address): LatLng = toLatLng(address)
 
     private fun toLatLng(address: Address): LatLng =
-        LatLng(address.lat.toDouble(), address.lng.toDouble())
+        LatLng(address.lat, address.lng)
 }

@@ -10,7 +10,7 @@ object BranchCameraPositionMapper : Function<Branch, CameraPosition> {
 
     private fun toCameraPosition(branch: Branch): CameraPosition =
         CameraPosition.fromLatLngZoom(
-            LatLng(branch.lat.toDouble(), branch.lng.toDouble()),
+            LatLng(branch.lat, branch.lng),
             15f
         )
 }

@@ -12,7 +12,7 @@ object BranchMarkerMapper : Function<Branch, MarkerOptions> {
 
     private fun toMarkerOptions(branch: Branch): MarkerOptions =
         MarkerOptions()
-            .position(LatLng(branch.lat.toDouble(), branch.lng.toDouble()))
+            .position(LatLng(branch.lat, branch.lng))
             .icon(BitmapDescriptorFactory.fromResource(AppResourceIds.Drawables.ic_storefront))
             .title(branch.name)
 }

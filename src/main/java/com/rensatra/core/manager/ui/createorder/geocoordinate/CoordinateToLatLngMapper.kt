@@ -8,5 +8,5 @@ object CoordinateToLatLngMapper : Function<Coordinate, LatLng> {
     override fun apply(it: Coordinate): LatLng = toLatLng(it)
 
     private fun toLatLng(it: Coordinate): LatLng =
-        LatLng(it.lat.toDouble(), it.lng.toDouble())
+        LatLng(it.lat, it.lng)
 }
