@@ -59,7 +59,7 @@ class CreateOrderFragment : dagger.android.support.DaggerFragment() {
                     }
                 }.also { focusChangeListener = it })
 
-            disposables.add(viewModel.uiModelsFlowable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(OrderListConsumer(adapter)))
+            disposables.add(viewModel.uiModelsFlowable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(UiModelsConsumer(adapter)))
         }
     }
 
@@ -70,7 +70,7 @@ class CreateOrderFragment : dagger.android.support.DaggerFragment() {
         super.onDestroyView()
     }
 
-    private class OrderListConsumer(private val adapter: CreateOrderAdapter) : io.reactivex.functions.Consumer<List<CreateOrderItemUiModel>> {
+    private class UiModelsConsumer(private val adapter: CreateOrderAdapter) : io.reactivex.functions.Consumer<List<CreateOrderItemUiModel>> {
         override fun accept(list: List<CreateOrderItemUiModel>) {
             adapter.submitList(list)
         }
