@@ -95,7 +95,7 @@ import com.rensatra.core.manager.ui.login.LoginFragment;
 import com.rensatra.core.manager.ui.login.LoginFragmentBinder;
 import com.rensatra.core.manager.ui.login.LoginView;
 import com.rensatra.core.manager.ui.login.LoginViewModelFactory;
-import com.rensatra.core.manager.ui.orderlist.OrderListActivity2;
+import com.rensatra.core.manager.ui.orderlist.BaseOrderListActivity;
 import com.rensatra.core.manager.ui.orderlist.OrderListBinder;
 import com.rensatra.core.manager.ui.orderlist.OrderListFactoryBinder;
 import com.rensatra.core.manager.ui.orderlist.OrderListFragment;
@@ -261,7 +261,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(GeoCoordinateActivity.class, (Provider) geoCoordinateActivitySubcomponentBuilderProvider)
         .put(BaseSplashActivity.class, (Provider) splashFragmentSubBuilderProvider)
         .put(BaseLoginActivity.class, (Provider) loginFragmentSubBuilderProvider)
-        .put(OrderListActivity2.class, (Provider) orderListFragmentSubBuilderProvider)
+        .put(BaseOrderListActivity.class, (Provider) orderListFragmentSubBuilderProvider)
         .put(CreateOrderActivity2.class, (Provider) createOrderFragmentSubBuilderProvider)
         .put(GeoCoordinateActivity2.class, (Provider) geoCoordinateFragmentBuilderProvider)
         .build();
@@ -962,18 +962,18 @@ public final class DaggerAppComponent implements AppComponent {
 
   private final class OrderListFragmentSubBuilder
       extends OrderListScreenModule.Subcomponent.Builder {
-    private OrderListActivity2 seedInstance;
+    private BaseOrderListActivity seedInstance;
 
     @Override
     public OrderListScreenModule.Subcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(OrderListActivity2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(BaseOrderListActivity.class.getCanonicalName() + " must be set");
       }
       return new OrderListFragmentSubImpl(this);
     }
 
     @Override
-    public void seedInstance(OrderListActivity2 instance) {
+    public void seedInstance(BaseOrderListActivity instance) {
       this.seedInstance = Preconditions.checkNotNull(instance);
     }
   }
@@ -1009,11 +1009,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(OrderListActivity2 arg0) {
-      injectOrderListActivity2(arg0);
+    public void inject(BaseOrderListActivity arg0) {
+      injectBaseOrderListActivity(arg0);
     }
 
-    private OrderListActivity2 injectOrderListActivity2(OrderListActivity2 instance) {
+    private BaseOrderListActivity injectBaseOrderListActivity(BaseOrderListActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
           instance, dispatchingAndroidInjectorOfFragment());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,

@@ -5,11 +5,11 @@ import android.content.Intent
 import com.rensatra.brg.manager.ui.createorder.CreateOrderActivity
 import com.rensatra.brg.manager.ui.login.LoginActivity
 import com.rensatra.core.manager.ui.navigation.ActivityNavigator
-import com.rensatra.core.manager.ui.orderlist.OrderListActivity2
+import com.rensatra.core.manager.ui.orderlist.BaseOrderListActivity
 
-class OrderListActivity : OrderListActivity2() {
+class OrderListActivity : BaseOrderListActivity() {
 
-    override fun onListSyncRequested() {
+    override fun navigateToLogin() {
         ActivityNavigator.navigate(this, LoginActivity.createIntent(this))
     }
 

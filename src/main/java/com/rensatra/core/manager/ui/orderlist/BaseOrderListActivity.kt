@@ -33,7 +33,7 @@ import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_order_list.*
 
-abstract class OrderListActivity2 : DaggerAppCompatActivity() {
+abstract class BaseOrderListActivity : DaggerAppCompatActivity() {
 
   @Inject
   internal lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -97,7 +97,7 @@ abstract class OrderListActivity2 : DaggerAppCompatActivity() {
 
     disposables += viewModel.getTimeoutSignal()
       .observeOn(AndroidSchedulers.mainThread())
-      .subscribe { onListSyncRequested() }
+      .subscribe { navigateToLogin() }
 
     disposables += tabLayout.selections()
       .observeOn(AndroidSchedulers.mainThread())
@@ -140,14 +140,14 @@ abstract class OrderListActivity2 : DaggerAppCompatActivity() {
     val driversItem = navigationView.menu.findItem(R.id.menu_option_drivers)
     driversItem.title = SpannableString(driversItem.title).apply {
       setSpan(
-        ForegroundColorSpan(ContextCompat.getColor(this@OrderListActivity2, R.color.disabledTextDefaultHintMaterialDark)),
+        ForegroundColorSpan(ContextCompat.getColor(this@BaseOrderListActivity, R.color.disabledTextDefaultHintMaterialDark)),
         0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
       )
     }
     val driverEtasItem = navigationView.menu.findItem(R.id.menu_option_drivers_etas)
     driverEtasItem.title = SpannableString(driverEtasItem.title).apply {
       setSpan(
-        ForegroundColorSpan(ContextCompat.getColor(this@OrderListActivity2, R.color.disabledTextDefaultHintMaterialDark)),
+        ForegroundColorSpan(ContextCompat.getColor(this@BaseOrderListActivity, R.color.disabledTextDefaultHintMaterialDark)),
         0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
       )
     }
@@ -189,7 +189,7 @@ abstract class OrderListActivity2 : DaggerAppCompatActivity() {
 
   abstract fun navigateToCreateOrder()
 
-  abstract fun onListSyncRequested()
+  abstract fun navigateToLogin()
 
   class OrderListPagerAdapter(
     private val context: Context,
