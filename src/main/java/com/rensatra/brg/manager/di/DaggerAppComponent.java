@@ -97,11 +97,11 @@ import com.rensatra.core.manager.ui.login.LoginView;
 import com.rensatra.core.manager.ui.login.LoginViewModelFactory;
 import com.rensatra.core.manager.ui.orderlist.BaseOrderListActivity;
 import com.rensatra.core.manager.ui.orderlist.OrderListBinder;
-import com.rensatra.core.manager.ui.orderlist.OrderListFactoryBinder;
+import com.rensatra.core.manager.ui.orderlist.OrderListFragmentBinder;
 import com.rensatra.core.manager.ui.orderlist.OrderListFragment;
-import com.rensatra.core.manager.ui.orderlist.OrderListFragment2;
+import com.rensatra.core.manager.ui.orderlist.ArchivedOrderListFragment;
 import com.rensatra.core.manager.ui.orderlist.OrderListViewModel;
-import com.rensatra.core.manager.ui.orderlist.OrderListViewModelBinder;
+import com.rensatra.core.manager.ui.orderlist.ArchivedOrderListFragmentBinder;
 import com.rensatra.core.manager.ui.orderlist.OrderListViewModelFactory;
 import com.rensatra.core.manager.ui.orderlist.outofzone.OutOfZoneDialog;
 import com.rensatra.core.manager.ui.splash.BaseSplashActivity;
@@ -534,7 +534,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
+          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
           .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
           .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
@@ -599,7 +599,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
+          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
           .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
           .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
@@ -664,7 +664,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
+          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
           .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
           .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
@@ -729,7 +729,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
+          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
           .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
           .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
@@ -794,7 +794,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
+          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
           .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
           .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
@@ -859,7 +859,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
+          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
           .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
           .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
@@ -924,7 +924,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
+          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
           .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
           .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
@@ -989,7 +989,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
+          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
           .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
           .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
@@ -1054,7 +1054,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
+          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
           .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
           .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
@@ -1119,7 +1119,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
+          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
           .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
           .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
@@ -1188,7 +1188,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
+          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
           .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
           .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
@@ -1250,7 +1250,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
+          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
           .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
           .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
@@ -1312,7 +1312,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
+          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
           .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
           .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
@@ -1339,7 +1339,7 @@ public final class DaggerAppComponent implements AppComponent {
     private OrderListFragment injectOrderListFragment(OrderListFragment instance) {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(
           instance, dispatchingAndroidInjectorOfFragment());
-      OrderListFactoryBinder.injectViewModelFactory(
+      OrderListFragmentBinder.injectViewModelFactory(
           instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
       return instance;
     }
@@ -1347,18 +1347,18 @@ public final class DaggerAppComponent implements AppComponent {
 
   private final class OrderListFragmentBuilder2
       extends OrderListItemModule.Subcomponent.Builder {
-    private OrderListFragment2 seedInstance;
+    private ArchivedOrderListFragment seedInstance;
 
     @Override
     public OrderListItemModule.Subcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(OrderListFragment2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ArchivedOrderListFragment.class.getCanonicalName() + " must be set");
       }
       return new OrderListFragmentImpl2(this);
     }
 
     @Override
-    public void seedInstance(OrderListFragment2 instance) {
+    public void seedInstance(ArchivedOrderListFragment instance) {
       this.seedInstance = Preconditions.checkNotNull(instance);
     }
   }
@@ -1374,7 +1374,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
+          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
           .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
           .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
@@ -1394,14 +1394,14 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(OrderListFragment2 arg0) {
-      injectOrderListFragment2(arg0);
+    public void inject(ArchivedOrderListFragment arg0) {
+      injectArchivedOrderListFragment(arg0);
     }
 
-    private OrderListFragment2 injectOrderListFragment2(OrderListFragment2 instance) {
+    private ArchivedOrderListFragment injectArchivedOrderListFragment(ArchivedOrderListFragment instance) {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(
           instance, dispatchingAndroidInjectorOfFragment());
-      OrderListViewModelBinder.injectViewModelFactory(
+      ArchivedOrderListFragmentBinder.injectViewModelFactory(
           instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
       return instance;
     }
@@ -1436,7 +1436,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
+          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
           .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
           .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
@@ -1495,7 +1495,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
+          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
           .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
           .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
@@ -1557,7 +1557,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
+          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
           .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
           .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
@@ -1618,7 +1618,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
+          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
           .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
           .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
@@ -1679,7 +1679,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
+          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
           .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
           .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
@@ -1740,7 +1740,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
+          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
           .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
           .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
@@ -1801,7 +1801,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
+          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
           .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
           .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
@@ -1862,7 +1862,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
+          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
           .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
           .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
@@ -1924,7 +1924,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
+          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
           .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
           .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)

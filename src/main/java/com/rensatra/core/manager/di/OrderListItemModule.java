@@ -1,11 +1,11 @@
 package com.rensatra.core.manager.di;
 
-import com.rensatra.core.manager.ui.orderlist.OrderListFragment2;
+import com.rensatra.core.manager.ui.orderlist.ArchivedOrderListFragment;
 
 import dagger.android.AndroidInjector;
 
 public abstract class OrderListItemModule {
-  public interface Subcomponent extends AndroidInjector<OrderListFragment2> {
-    abstract class Builder extends AndroidInjector.Builder<OrderListFragment2> {}
+  public interface Subcomponent extends AndroidInjector<ArchivedOrderListFragment> {
+    abstract class Builder extends AndroidInjector.Builder<ArchivedOrderListFragment> {}
   }
 }

@@ -209,7 +209,7 @@ abstract class BaseOrderListActivity : DaggerAppCompatActivity() {
 
     fun getFragment(position: Int): dagger.android.support.DaggerFragment = when (position) {
       0    -> OrderListFragment.newInstance()
-      1    -> OrderListFragment2.newInstance()
+      1    -> ArchivedOrderListFragment.newInstance()
       else -> throw OrderListInvalidPagerPositionException
     }
   }

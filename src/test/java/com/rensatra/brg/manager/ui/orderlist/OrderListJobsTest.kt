@@ -20,7 +20,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.rensatra.core.manager.R
 import com.rensatra.core.manager.data.source.os.TokenPreferences
 import com.rensatra.core.manager.ui.orderlist.OrderListFragment
-import com.rensatra.core.manager.ui.orderlist.OrderListFragment2
+import com.rensatra.core.manager.ui.orderlist.ArchivedOrderListFragment
 import com.rensatra.core.manager.ui.orderlist.outofzone.OutOfZoneDialog
 import com.rensatra.brg.manager.ui.createorder.CreateOrderActivity
 import com.rensatra.brg.manager.ui.login.LoginActivity
@@ -220,7 +220,7 @@ class OrderListJobsTest {
     }
 
     private fun page(position: Int): Fragment = (activity as androidx.fragment.app.FragmentActivity)
-        .supportFragmentManager.fragments.first { if (position == 0) it is OrderListFragment else it is OrderListFragment2 }
+        .supportFragmentManager.fragments.first { if (position == 0) it is OrderListFragment else it is ArchivedOrderListFragment }
 
     private fun list(position: Int = 0): RecyclerView = page(position).requireView().findViewById(R.id.recyclerView)
 

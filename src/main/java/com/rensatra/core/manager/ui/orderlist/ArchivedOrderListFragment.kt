@@ -17,11 +17,11 @@ import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_order_list.*
 
-class OrderListFragment2 : DaggerFragment() {
+class ArchivedOrderListFragment : DaggerFragment() {
 
     companion object {
 
-        fun newInstance() = OrderListFragment2()
+        fun newInstance() = ArchivedOrderListFragment()
     }
 
     @Inject
@@ -49,7 +49,7 @@ class OrderListFragment2 : DaggerFragment() {
             recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.addItemDecoration(OrderCardMarginDecoration())
 
-            val successAdapter = OrderListAdapter2()
+            val successAdapter = ArchivedOrderListAdapter()
             recyclerView.adapter = successAdapter
 
             disposables.add(viewModel.getArchivedOrders()
@@ -72,7 +72,7 @@ class OrderListFragment2 : DaggerFragment() {
 
     private class RefreshConsumer(
         private val viewModel: OrderListViewModel,
-        private val fragment: OrderListFragment2
+        private val fragment: ArchivedOrderListFragment
     ) : Consumer<Unit> {
         override fun accept(t: Unit) {
             viewModel.refreshArchivedOrders()

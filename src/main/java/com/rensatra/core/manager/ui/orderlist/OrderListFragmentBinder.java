@@ -2,7 +2,7 @@ package com.rensatra.core.manager.ui.orderlist;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class OrderListFactoryBinder {
+public final class OrderListFragmentBinder {
 	public static void injectViewModelFactory(OrderListFragment orderListFragment, ViewModelProvider.Factory viewModelFactory) {
 		orderListFragment.viewModelFactory = viewModelFactory;
 	}

@@ -15,7 +15,7 @@ import com.rensatra.core.manager.ui.orderlist.uimodel.ArchivedOrderItemLoadingUi
 import com.rensatra.core.manager.ui.orderlist.uimodel.ArchivedOrderItemSuccessUiModel
 import com.rensatra.core.manager.ui.orderlist.uimodel.ArchivedOrderItemUiModel
 
-class OrderListAdapter2 : ListAdapter<ArchivedOrderItemUiModel, OrderListAdapter2.BaseViewHolder<ArchivedOrderItemUiModel>>(diffCallback) {
+class ArchivedOrderListAdapter : ListAdapter<ArchivedOrderItemUiModel, ArchivedOrderListAdapter.BaseViewHolder<ArchivedOrderItemUiModel>>(diffCallback) {
 
     companion object {
 
