@@ -89,7 +89,7 @@ abstract class BaseOrderListActivity : DaggerAppCompatActivity() {
 
     disposables += viewModel.getErrorSignal()
       .observeOn(AndroidSchedulers.mainThread())
-      .subscribe(SnackbarDismissSecond(snackbar))
+      .subscribe(SignOutErrorSnackbarConsumer(snackbar))
 
     disposables += viewModel.getSuccessSignal()
       .observeOn(AndroidSchedulers.mainThread())
@@ -122,7 +122,7 @@ abstract class BaseOrderListActivity : DaggerAppCompatActivity() {
 
     disposables += viewModel.getChangeStatusFlowable()
       .observeOn(AndroidSchedulers.mainThread())
-      .subscribe(SnackbarDismissFirst(snackbar))
+      .subscribe(ChangeStatusErrorSnackbarConsumer(snackbar))
 
     disposables += checkSettingsButton.clicks()
       .observeOn(AndroidSchedulers.mainThread())
