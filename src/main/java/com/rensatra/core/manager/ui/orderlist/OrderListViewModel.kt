@@ -169,7 +169,7 @@ class OrderListViewModel(
         .replay(1)
         .autoConnect()
         .filter(com.rensatra.core.manager.ui.orderlist.SuccessPredicate)
-        .map(ResourceSinkZ)
+        .map(com.rensatra.core.manager.ui.orderlist.ChangeStatusSignalMapper)
 
     /* Out of zone dialog triggers */
     private val showOutOfZoneDialogSubject = PublishSubject.create<Unit>()

@@ -4,6 +4,6 @@ import com.rensatra.core.manager.data.model.Resource
 
 import io.reactivex.functions.Function
 
-internal object ResourceSinkW : Function<Resource<*>, Unit> {
+internal object ErrorSignalMapper : Function<Resource<*>, Unit> {
     override fun apply(resource: Resource<*>) {}
 }
