@@ -238,7 +238,7 @@ class OrderListViewModel(
                 }
                 .scan(
                     emptyList<ArchivedOrderItemUiModel>(),
-                    com.rensatra.core.manager.ui.orderlist.HeaderMerger
+                    com.rensatra.core.manager.ui.orderlist.ArchivedOrdersPageMerger
                 )
         }
         .onBackpressureLatest()
@@ -419,7 +419,7 @@ class OrderListViewModel(
     }
 
     /* Archived orders mappers */
-    private object HeaderMerger : BiFunction<List<ArchivedOrderItemUiModel>, List<ArchivedOrderItemUiModel>, List<ArchivedOrderItemUiModel>> {
+    private object ArchivedOrdersPageMerger : BiFunction<List<ArchivedOrderItemUiModel>, List<ArchivedOrderItemUiModel>, List<ArchivedOrderItemUiModel>> {
         override fun apply(
             t1: List<ArchivedOrderItemUiModel>,
             t2: List<ArchivedOrderItemUiModel>

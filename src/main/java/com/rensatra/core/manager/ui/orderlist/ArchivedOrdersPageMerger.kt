@@ -5,7 +5,7 @@ import com.rensatra.core.manager.ui.orderlist.uimodel.ArchivedOrderItemUiModel
 
 import io.reactivex.functions.BiFunction
 
-internal object HeaderMerger :
+internal object ArchivedOrdersPageMerger :
     BiFunction<List<ArchivedOrderItemUiModel>, List<ArchivedOrderItemUiModel>, List<ArchivedOrderItemUiModel>> {
     override fun apply(
         seedList: List<ArchivedOrderItemUiModel>,
