@@ -77,7 +77,7 @@ abstract class BaseOrderListActivity : DaggerAppCompatActivity() {
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe { id ->
         if (id == R.id.menu_option_logout) {
-          viewModel.requestLoading()
+          viewModel.requestSignOut()
         }
       }
 

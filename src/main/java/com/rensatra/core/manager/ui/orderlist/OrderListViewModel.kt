@@ -45,13 +45,13 @@ class OrderListViewModel(
     private val appRepository: AuthRepository
 ): AndroidViewModel(application) {
     companion object {
-        private const val VERSION_ERROR_TIMEOUT = 1_000L
+        private const val MISSING_ORDERS_ERROR_DELAY = 1_000L
 
         private const val ORDER_LIST_FLOWABLES_DEBOUNCE_TIMEOUT = 100L
 
         private const val ANIMATION_DELAY = 100L
 
-        private const val GPS_ZONE_DEBOUNCE = 30_000L
+        private const val ORDER_ETA_REFRESH_DELAY = 30_000L
     }
 
     /* App models */
@@ -118,7 +118,7 @@ class OrderListViewModel(
                 listOf(
                     appRepository.getAccessToken()
                         .flatMap(com.rensatra.core.manager.ui.orderlist.MissingOrdersErrorMapper)
-                        .delay(VERSION_ERROR_TIMEOUT, TimeUnit.MILLISECONDS),
+                        .delay(MISSING_ORDERS_ERROR_DELAY, TimeUnit.MILLISECONDS),
                     appRepository.getUserUid()
                         .map(OrderPathMapper)
                         .onErrorReturn(ThrowableToErrorResource)
@@ -186,7 +186,7 @@ class OrderListViewModel(
     private val archiveTimeSubject = PublishSubject.create<Long>()
 
     /* Archived orders page reload trigger */
-    private val orderEtaRefreshSubject = PublishSubject.create<Unit>()
+    private val archivedOrdersPageReloadSubject = PublishSubject.create<Unit>()
 
     /* Archived orders flowable */
     private val archivedOrdersFlowable = archivedOrdersRefreshSubject
@@ -199,7 +199,7 @@ class OrderListViewModel(
                 .map(com.rensatra.core.manager.ui.orderlist.KeyToResourceMapper)
                 .startWith(Resource.idle())
                 .switchMap { resource ->
-                    orderEtaRefreshSubject
+                    archivedOrdersPageReloadSubject
                         .toFlowable(BackpressureStrategy.LATEST)
                         .startWith(Unit)
                         .switchMap {
@@ -267,7 +267,7 @@ class OrderListViewModel(
     }
 
     // Sign out logic interface functions
-    fun requestLoading() = requestSubject.onNext(LoadingOrderListUiModel)
+    fun requestSignOut() = requestSubject.onNext(LoadingOrderListUiModel)
 
     fun requestRetry() = requestSubject.onNext(EmptyOrderListUiModel)
 
@@ -298,7 +298,7 @@ class OrderListViewModel(
     // Archived orders list logic interface functions
     fun refreshArchivedOrders() = archivedOrdersRefreshSubject.onNext(Unit)
 
-    fun refreshOrderEta() = orderEtaRefreshSubject.onNext(Unit)
+    fun reloadArchivedOrdersPage() = archivedOrdersPageReloadSubject.onNext(Unit)
 
     fun getArchivedOrders() = archivedOrdersFlowable
 
@@ -454,7 +454,7 @@ class OrderListViewModel(
     // Order ETA mapper
     private object OrderEtaDelay: Function<OrderEta, Flowable<OrderEta>> {
         override fun apply(orderEta: OrderEta) =
-            Flowable.timer(GPS_ZONE_DEBOUNCE, TimeUnit.MILLISECONDS)
+            Flowable.timer(ORDER_ETA_REFRESH_DELAY, TimeUnit.MILLISECONDS)
                 .map(OrderEtaMapper(orderEta))
                 .startWith(orderEta)
 

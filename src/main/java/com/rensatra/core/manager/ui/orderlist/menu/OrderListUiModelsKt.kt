@@ -340,10 +340,10 @@ internal inline fun OrderListViewModel.buildArchivedOrderSuccessUiModelSingle(
 internal inline fun OrderListViewModel.buildArchivedOrderErrorUiModel(e: Throwable?) : ArchivedOrderItemErrorUiModel {
     return when (e) {
         is UnknownHostException -> ArchivedOrderItemErrorUiModel(
-                error_no_internet_connection, fun() { refreshOrderEta() }
+                error_no_internet_connection, fun() { reloadArchivedOrdersPage() }
         )
         else -> ArchivedOrderItemErrorUiModel(
-                error_unknown_error_occured, fun() { refreshOrderEta() }
+                error_unknown_error_occured, fun() { reloadArchivedOrdersPage() }
         )
     }
 }
