@@ -348,11 +348,11 @@ internal inline fun OrderListViewModel.buildArchivedOrderErrorUiModel(e: Throwab
     }
 }
 
-internal inline fun OrderListViewModel.buildDeliveryText(timeText: String, baseText: Int, spanText: Int): Spannable =
+internal inline fun OrderListViewModel.buildDeliveryText(timeText: String, baseText: Int, spanColor: Int): Spannable =
         context.getString(baseText, timeText).let { baseString ->
             SpannableString(baseString).apply {
                 setSpan(
-                        ForegroundColorSpan(ContextCompat.getColor(context, spanText)),
+                        ForegroundColorSpan(ContextCompat.getColor(context, spanColor)),
                         baseString.length - timeText.length, baseString.length,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
