@@ -12,7 +12,6 @@ import android.view.MenuItem
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
@@ -197,7 +196,7 @@ abstract class BaseOrderListActivity : DaggerAppCompatActivity() {
   ) : FragmentPagerAdapter(fm) {
     override fun getCount() = 2
 
-    override fun getItem(position: Int) = getFragment(position) as Fragment
+    override fun getItem(position: Int) = getFragment(position)
 
     override fun getPageTitle(position: Int) = getTabTitle(position)
 
