@@ -12,7 +12,6 @@ import android.view.MenuItem
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
@@ -33,7 +32,7 @@ import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_order_list.*
 
-abstract class OrderListActivity2 : DaggerAppCompatActivity() {
+abstract class BaseOrderListActivity : DaggerAppCompatActivity() {
 
   @Inject
   internal lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -77,7 +76,7 @@ abstract class OrderListActivity2 : DaggerAppCompatActivity() {
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe { id ->
         if (id == R.id.menu_option_logout) {
-          viewModel.requestLoading()
+          viewModel.requestSignOut()
         }
       }
 
@@ -89,7 +88,7 @@ abstract class OrderListActivity2 : DaggerAppCompatActivity() {
 
     disposables += viewModel.getErrorSignal()
       .observeOn(AndroidSchedulers.mainThread())
-      .subscribe(SnackbarDismissSecond(snackbar))
+      .subscribe(SignOutErrorSnackbarConsumer(snackbar))
 
     disposables += viewModel.getSuccessSignal()
       .observeOn(AndroidSchedulers.mainThread())
@@ -97,7 +96,7 @@ abstract class OrderListActivity2 : DaggerAppCompatActivity() {
 
     disposables += viewModel.getTimeoutSignal()
       .observeOn(AndroidSchedulers.mainThread())
-      .subscribe { onListSyncRequested() }
+      .subscribe { navigateToLogin() }
 
     disposables += tabLayout.selections()
       .observeOn(AndroidSchedulers.mainThread())
@@ -122,7 +121,7 @@ abstract class OrderListActivity2 : DaggerAppCompatActivity() {
 
     disposables += viewModel.getChangeStatusFlowable()
       .observeOn(AndroidSchedulers.mainThread())
-      .subscribe(SnackbarDismissFirst(snackbar))
+      .subscribe(ChangeStatusErrorSnackbarConsumer(snackbar))
 
     disposables += checkSettingsButton.clicks()
       .observeOn(AndroidSchedulers.mainThread())
@@ -140,14 +139,14 @@ abstract class OrderListActivity2 : DaggerAppCompatActivity() {
     val driversItem = navigationView.menu.findItem(R.id.menu_option_drivers)
     driversItem.title = SpannableString(driversItem.title).apply {
       setSpan(
-        ForegroundColorSpan(ContextCompat.getColor(this@OrderListActivity2, R.color.disabledTextDefaultHintMaterialDark)),
+        ForegroundColorSpan(ContextCompat.getColor(this@BaseOrderListActivity, R.color.disabledTextDefaultHintMaterialDark)),
         0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
       )
     }
     val driverEtasItem = navigationView.menu.findItem(R.id.menu_option_drivers_etas)
     driverEtasItem.title = SpannableString(driverEtasItem.title).apply {
       setSpan(
-        ForegroundColorSpan(ContextCompat.getColor(this@OrderListActivity2, R.color.disabledTextDefaultHintMaterialDark)),
+        ForegroundColorSpan(ContextCompat.getColor(this@BaseOrderListActivity, R.color.disabledTextDefaultHintMaterialDark)),
         0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
       )
     }
@@ -189,7 +188,7 @@ abstract class OrderListActivity2 : DaggerAppCompatActivity() {
 
   abstract fun navigateToCreateOrder()
 
-  abstract fun onListSyncRequested()
+  abstract fun navigateToLogin()
 
   class OrderListPagerAdapter(
     private val context: Context,
@@ -197,7 +196,7 @@ abstract class OrderListActivity2 : DaggerAppCompatActivity() {
   ) : FragmentPagerAdapter(fm) {
     override fun getCount() = 2
 
-    override fun getItem(position: Int) = getFragment(position) as Fragment
+    override fun getItem(position: Int) = getFragment(position)
 
     override fun getPageTitle(position: Int) = getTabTitle(position)
 
@@ -209,7 +208,7 @@ abstract class OrderListActivity2 : DaggerAppCompatActivity() {
 
     fun getFragment(position: Int): dagger.android.support.DaggerFragment = when (position) {
       0    -> OrderListFragment.newInstance()
-      1    -> OrderListFragment2.newInstance()
+      1    -> ArchivedOrderListFragment.newInstance()
       else -> throw OrderListInvalidPagerPositionException
     }
   }

@@ -340,19 +340,19 @@ internal inline fun OrderListViewModel.buildArchivedOrderSuccessUiModelSingle(
 internal inline fun OrderListViewModel.buildArchivedOrderErrorUiModel(e: Throwable?) : ArchivedOrderItemErrorUiModel {
     return when (e) {
         is UnknownHostException -> ArchivedOrderItemErrorUiModel(
-                error_no_internet_connection, fun() { refreshOrderEta() }
+                error_no_internet_connection, fun() { reloadArchivedOrdersPage() }
         )
         else -> ArchivedOrderItemErrorUiModel(
-                error_unknown_error_occured, fun() { refreshOrderEta() }
+                error_unknown_error_occured, fun() { reloadArchivedOrdersPage() }
         )
     }
 }
 
-internal inline fun OrderListViewModel.buildDeliveryText(timeText: String, baseText: Int, spanText: Int): Spannable =
+internal inline fun OrderListViewModel.buildDeliveryText(timeText: String, baseText: Int, spanColor: Int): Spannable =
         context.getString(baseText, timeText).let { baseString ->
             SpannableString(baseString).apply {
                 setSpan(
-                        ForegroundColorSpan(ContextCompat.getColor(context, spanText)),
+                        ForegroundColorSpan(ContextCompat.getColor(context, spanColor)),
                         baseString.length - timeText.length, baseString.length,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
