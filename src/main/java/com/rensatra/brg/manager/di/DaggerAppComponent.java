@@ -93,7 +93,7 @@ import com.rensatra.core.manager.ui.login.BaseLoginActivity;
 import com.rensatra.core.manager.ui.login.LoginFactoryBinder;
 import com.rensatra.core.manager.ui.login.LoginFragment;
 import com.rensatra.core.manager.ui.login.LoginFragmentBinder;
-import com.rensatra.core.manager.ui.login.LoginView;
+import com.rensatra.core.manager.ui.login.LoginViewModel;
 import com.rensatra.core.manager.ui.login.LoginViewModelFactory;
 import com.rensatra.core.manager.ui.orderlist.OrderListActivity2;
 import com.rensatra.core.manager.ui.orderlist.OrderListBinder;
@@ -485,7 +485,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.mapOfClassOfAndProviderOfViewModelProvider =
         MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(5)
             .put(SplashViewModel.class, (Provider) splashViewModelFactory)
-            .put(LoginView.class, (Provider) loginViewModelFactory)
+            .put(LoginViewModel.class, (Provider) loginViewModelFactory)
             .put(OrderListViewModel.class, (Provider) orderListViewModelFactory)
             .put(CreateOrderViewModel.class, (Provider) createOrderViewModelFactory)
             .put(GeocoordinateViewModel.class, (Provider) geocoordinateViewModelFactory)

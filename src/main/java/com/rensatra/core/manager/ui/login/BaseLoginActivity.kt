@@ -20,7 +20,7 @@ abstract class BaseLoginActivity : DaggerAppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login)
 
-        val viewModel = ViewModelProviders.of(this, viewModelFactory).get(LoginView::class.java)
+        val viewModel = ViewModelProviders.of(this, viewModelFactory).get(LoginViewModel::class.java)
 
         disposables.add(
                 viewModel.loginSuccess

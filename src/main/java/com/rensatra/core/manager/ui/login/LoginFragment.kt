@@ -35,7 +35,7 @@ class LoginFragment : DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(LoginView::class.java)
+        val viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(LoginViewModel::class.java)
 
         val usernameInputLayout = view.findViewById<TextInputLayout>(R.id.usernameInputLayout)
         val usernameEditText = view.findViewById<EditText>(R.id.usernameEditText)

@@ -7,7 +7,7 @@ import com.rensatra.core.manager.data.source.AuthRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class LoginViewModelFactory implements Factory<LoginView> {
+public final class LoginViewModelFactory implements Factory<LoginViewModel> {
 	private final Provider<Application> application;
 
 	private final Provider<AuthRepository> dataSource;
@@ -18,12 +18,12 @@ public final class LoginViewModelFactory implements Factory<LoginView> {
 	}
 
 	@Override
-	public LoginView get() {
+	public LoginViewModel get() {
 		return newInstance(application, dataSource);
 	}
 
-	public static LoginView newInstance(Provider<Application> application, Provider<AuthRepository> dataSource) {
-		return new LoginView(application.get(), dataSource.get());
+	public static LoginViewModel newInstance(Provider<Application> application, Provider<AuthRepository> dataSource) {
+		return new LoginViewModel(application.get(), dataSource.get());
 	}
 
 	public static LoginViewModelFactory create(Provider<Application> application, Provider<AuthRepository> dataSource) {

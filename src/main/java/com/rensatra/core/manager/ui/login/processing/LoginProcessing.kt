@@ -2,7 +2,7 @@ package com.rensatra.core.manager.ui.login.processing
 
 import com.rensatra.core.manager.AppResourceIds
 import com.rensatra.core.manager.data.source.catalyst.exception.NotAuthorizedException
-import com.rensatra.core.manager.ui.login.LoginView
+import com.rensatra.core.manager.ui.login.LoginViewModel
 import com.rensatra.core.manager.ui.login.exception.LoginBadCharactersUsernameException
 import com.rensatra.core.manager.ui.login.exception.LoginBadLengthUsernameException
 import com.rensatra.core.manager.ui.login.exception.LoginBadPrefixUsernameException
@@ -12,15 +12,15 @@ import com.rensatra.core.manager.ui.login.model.LoginUiModel
 import io.reactivex.Single
 import java.net.UnknownHostException
 
-internal fun LoginView.buildLoginProcessingIdleUiModel(): Single<LoginUiModel> {
+internal fun LoginViewModel.buildLoginProcessingIdleUiModel(): Single<LoginUiModel> {
     return Single.create(LoginIdleSource)
 }
 
-internal fun LoginView.buildLoginProcessingLoadingUiModel(): Single<LoginUiModel> {
+internal fun LoginViewModel.buildLoginProcessingLoadingUiModel(): Single<LoginUiModel> {
     return Single.create(LoginLoadingSource)
 }
 
-internal fun LoginView.buildLoginProcessingErrorUiModel(throwable: Throwable): Single<LoginUiModel> {
+internal fun LoginViewModel.buildLoginProcessingErrorUiModel(throwable: Throwable): Single<LoginUiModel> {
     return Single.create { emitter ->
         try {
             val usernameInputLayoutEnabled = true
@@ -108,7 +108,7 @@ internal fun LoginView.buildLoginProcessingErrorUiModel(throwable: Throwable): S
     }
 }
 
-internal fun LoginView.validateUsername(username: String): Single<Unit> {
+internal fun LoginViewModel.validateUsername(username: String): Single<Unit> {
     return Single.create { emitter ->
         try {
             if (username.isBlank()) {
@@ -127,7 +127,7 @@ internal fun LoginView.validateUsername(username: String): Single<Unit> {
     }
 }
 
-internal fun LoginView.validatePassword(password: String): Single<Unit> {
+internal fun LoginViewModel.validatePassword(password: String): Single<Unit> {
     return Single.create { emitter ->
         try {
             if (password.isBlank()) {

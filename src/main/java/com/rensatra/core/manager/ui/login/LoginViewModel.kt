@@ -17,7 +17,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.subjects.PublishSubject
 
-class LoginView(
+class LoginViewModel(
     application: Application,
     private val appRepository: AuthRepository
 ) : AndroidViewModel(application) {
