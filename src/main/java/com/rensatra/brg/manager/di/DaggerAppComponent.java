@@ -43,25 +43,25 @@ import com.rensatra.core.manager.data.source.os.OsSourceFactory;
 import com.rensatra.core.manager.data.source.places.PlacesDataSource;
 import com.rensatra.core.manager.data.source.places.PlacesSourceFactory;
 import com.rensatra.core.manager.di.AppModule;
-import com.rensatra.core.manager.di.CreateOrderAddressDetailModule;
-import com.rensatra.core.manager.di.CreateOrderAddressModule;
-import com.rensatra.core.manager.di.CreateOrderDetailsModule;
+import com.rensatra.core.manager.di.ArchivedOrderListFragmentModule;
+import com.rensatra.core.manager.di.BranchDialogFragmentModule;
+import com.rensatra.core.manager.di.BrandDialogFragmentModule;
 import com.rensatra.core.manager.di.CreateOrderFragmentModule;
-import com.rensatra.core.manager.di.CreateOrderItemDetailModule;
-import com.rensatra.core.manager.di.CreateOrderItemModule;
-import com.rensatra.core.manager.di.CreateOrderPaymentModule;
 import com.rensatra.core.manager.di.CreateOrderScreenModule;
-import com.rensatra.core.manager.di.GeoCoordinateFragmentModule;
 import com.rensatra.core.manager.di.GeoCoordinateScreenModule;
+import com.rensatra.core.manager.di.LocationDialogFragmentModule;
 import com.rensatra.core.manager.di.LoginFragmentModule;
 import com.rensatra.core.manager.di.LoginScreenModule;
-import com.rensatra.core.manager.di.OrderListActivityModule;
-import com.rensatra.core.manager.di.OrderListAdapterModule;
-import com.rensatra.core.manager.di.OrderListItemModule;
+import com.rensatra.core.manager.di.NeighborhoodDialogFragmentModule;
+import com.rensatra.core.manager.di.OrderListFragmentModule;
 import com.rensatra.core.manager.di.OrderListScreenModule;
+import com.rensatra.core.manager.di.OutOfZoneDialogModule;
+import com.rensatra.core.manager.di.PreparationTimeDialogFragmentModule;
+import com.rensatra.core.manager.di.PromiseTimeDialogFragmentModule;
 import com.rensatra.core.manager.di.ProvideAppDataFactory;
 import com.rensatra.core.manager.di.ProvideCatalystSourceFactory;
 import com.rensatra.core.manager.di.ProvideFirebaseDatabaseFactory;
+import com.rensatra.core.manager.di.SearchFragmentModule;
 import com.rensatra.core.manager.di.SplashFragmentModule;
 import com.rensatra.core.manager.di.SplashScreenModule;
 import com.rensatra.core.manager.scheduler.SchedulerProvider;
@@ -208,37 +208,37 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<LoginFragmentModule.Subcomponent.Builder>
       loginFragmentBuilderProvider;
 
-  private Provider<OrderListActivityModule.Subcomponent.Builder>
+  private Provider<OrderListFragmentModule.Subcomponent.Builder>
       orderListFragmentBuilderProvider;
 
-  private Provider<OrderListItemModule.Subcomponent.Builder>
+  private Provider<ArchivedOrderListFragmentModule.Subcomponent.Builder>
       orderListFragmentBuilderProvider2;
 
-  private Provider<OrderListAdapterModule.Subcomponent.Builder>
+  private Provider<OutOfZoneDialogModule.Subcomponent.Builder>
       orderDetailBuilderProvider;
 
   private Provider<CreateOrderFragmentModule.Subcomponent.Builder>
       createOrderFragmentBuilderProvider;
 
-  private Provider<CreateOrderDetailsModule.Subcomponent.Builder>
+  private Provider<LocationDialogFragmentModule.Subcomponent.Builder>
       createOrderStepSubBuilderProvider;
 
-  private Provider<CreateOrderPaymentModule.Subcomponent.Builder>
+  private Provider<NeighborhoodDialogFragmentModule.Subcomponent.Builder>
       createOrderStepBuilderProvider;
 
-  private Provider<CreateOrderItemDetailModule.Subcomponent.Builder>
+  private Provider<BrandDialogFragmentModule.Subcomponent.Builder>
       orderListDetailBuilderProvider;
 
-  private Provider<CreateOrderItemModule.Subcomponent.Builder>
+  private Provider<BranchDialogFragmentModule.Subcomponent.Builder>
       createOrderDetailBuilderProvider;
 
-  private Provider<CreateOrderAddressModule.Subcomponent.Builder>
+  private Provider<PreparationTimeDialogFragmentModule.Subcomponent.Builder>
       createOrderFragmentBinderBuilderProvider;
 
-  private Provider<CreateOrderAddressDetailModule.Subcomponent.Builder>
+  private Provider<PromiseTimeDialogFragmentModule.Subcomponent.Builder>
       createOrderPageFragmentBuilderProvider;
 
-  private Provider<GeoCoordinateFragmentModule.Subcomponent.Builder>
+  private Provider<SearchFragmentModule.Subcomponent.Builder>
       geoCoordinateFragmentSubcomponentBuilderProvider;
 
   private DaggerAppComponent(Builder builder) {
@@ -359,23 +359,23 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     this.orderListFragmentBuilderProvider =
-        new Provider<OrderListActivityModule.Subcomponent.Builder>() {
+        new Provider<OrderListFragmentModule.Subcomponent.Builder>() {
           @Override
-          public OrderListActivityModule.Subcomponent.Builder get() {
+          public OrderListFragmentModule.Subcomponent.Builder get() {
             return new OrderListFragmentBuilder();
           }
         };
     this.orderListFragmentBuilderProvider2 =
-        new Provider<OrderListItemModule.Subcomponent.Builder>() {
+        new Provider<ArchivedOrderListFragmentModule.Subcomponent.Builder>() {
           @Override
-          public OrderListItemModule.Subcomponent.Builder get() {
+          public ArchivedOrderListFragmentModule.Subcomponent.Builder get() {
             return new OrderListFragmentBuilder2();
           }
         };
     this.orderDetailBuilderProvider =
-        new Provider<OrderListAdapterModule.Subcomponent.Builder>() {
+        new Provider<OutOfZoneDialogModule.Subcomponent.Builder>() {
           @Override
-          public OrderListAdapterModule.Subcomponent.Builder get() {
+          public OutOfZoneDialogModule.Subcomponent.Builder get() {
             return new OrderDetailBuilder();
           }
         };
@@ -387,51 +387,51 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     this.createOrderStepSubBuilderProvider =
-        new Provider<CreateOrderDetailsModule.Subcomponent.Builder>() {
+        new Provider<LocationDialogFragmentModule.Subcomponent.Builder>() {
           @Override
-          public CreateOrderDetailsModule.Subcomponent.Builder get() {
+          public LocationDialogFragmentModule.Subcomponent.Builder get() {
             return new CreateOrderStepSubBuilder();
           }
         };
     this.createOrderStepBuilderProvider =
-        new Provider<CreateOrderPaymentModule.Subcomponent.Builder>() {
+        new Provider<NeighborhoodDialogFragmentModule.Subcomponent.Builder>() {
           @Override
-          public CreateOrderPaymentModule.Subcomponent.Builder get() {
+          public NeighborhoodDialogFragmentModule.Subcomponent.Builder get() {
             return new CreateOrderStepBuilder();
           }
         };
     this.orderListDetailBuilderProvider =
-        new Provider<CreateOrderItemDetailModule.Subcomponent.Builder>() {
+        new Provider<BrandDialogFragmentModule.Subcomponent.Builder>() {
           @Override
-          public CreateOrderItemDetailModule.Subcomponent.Builder get() {
+          public BrandDialogFragmentModule.Subcomponent.Builder get() {
             return new OrderListDetailBuilder();
           }
         };
     this.createOrderDetailBuilderProvider =
-        new Provider<CreateOrderItemModule.Subcomponent.Builder>() {
+        new Provider<BranchDialogFragmentModule.Subcomponent.Builder>() {
           @Override
-          public CreateOrderItemModule.Subcomponent.Builder get() {
+          public BranchDialogFragmentModule.Subcomponent.Builder get() {
             return new CreateOrderDetailBuilder();
           }
         };
     this.createOrderFragmentBinderBuilderProvider =
-        new Provider<CreateOrderAddressModule.Subcomponent.Builder>() {
+        new Provider<PreparationTimeDialogFragmentModule.Subcomponent.Builder>() {
           @Override
-          public CreateOrderAddressModule.Subcomponent.Builder get() {
+          public PreparationTimeDialogFragmentModule.Subcomponent.Builder get() {
             return new CreateOrderFragmentBinderBuilder();
           }
         };
     this.createOrderPageFragmentBuilderProvider =
-        new Provider<CreateOrderAddressDetailModule.Subcomponent.Builder>() {
+        new Provider<PromiseTimeDialogFragmentModule.Subcomponent.Builder>() {
           @Override
-          public CreateOrderAddressDetailModule.Subcomponent.Builder get() {
+          public PromiseTimeDialogFragmentModule.Subcomponent.Builder get() {
             return new CreateOrderPageFragmentBuilder();
           }
         };
     this.geoCoordinateFragmentSubcomponentBuilderProvider =
-        new Provider<GeoCoordinateFragmentModule.Subcomponent.Builder>() {
+        new Provider<SearchFragmentModule.Subcomponent.Builder>() {
           @Override
-          public GeoCoordinateFragmentModule.Subcomponent.Builder get() {
+          public SearchFragmentModule.Subcomponent.Builder get() {
             return new GeoCoordinateFragmentSubcomponentBuilder();
           }
         };
@@ -1284,11 +1284,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class OrderListFragmentBuilder
-      extends OrderListActivityModule.Subcomponent.Builder {
+      extends OrderListFragmentModule.Subcomponent.Builder {
     private OrderListFragment seedInstance;
 
     @Override
-    public OrderListActivityModule.Subcomponent build() {
+    public OrderListFragmentModule.Subcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(OrderListFragment.class.getCanonicalName() + " must be set");
       }
@@ -1302,7 +1302,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class OrderListFragmentImpl
-      implements OrderListActivityModule.Subcomponent {
+      implements OrderListFragmentModule.Subcomponent {
     private OrderListFragmentImpl(OrderListFragmentBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
@@ -1346,11 +1346,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class OrderListFragmentBuilder2
-      extends OrderListItemModule.Subcomponent.Builder {
+      extends ArchivedOrderListFragmentModule.Subcomponent.Builder {
     private OrderListFragment2 seedInstance;
 
     @Override
-    public OrderListItemModule.Subcomponent build() {
+    public ArchivedOrderListFragmentModule.Subcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(OrderListFragment2.class.getCanonicalName() + " must be set");
       }
@@ -1364,7 +1364,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class OrderListFragmentImpl2
-      implements OrderListItemModule.Subcomponent {
+      implements ArchivedOrderListFragmentModule.Subcomponent {
     private OrderListFragmentImpl2(OrderListFragmentBuilder2 builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
@@ -1408,11 +1408,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class OrderDetailBuilder
-      extends OrderListAdapterModule.Subcomponent.Builder {
+      extends OutOfZoneDialogModule.Subcomponent.Builder {
     private OutOfZoneDialog seedInstance;
 
     @Override
-    public OrderListAdapterModule.Subcomponent build() {
+    public OutOfZoneDialogModule.Subcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(OutOfZoneDialog.class.getCanonicalName() + " must be set");
       }
@@ -1426,7 +1426,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class OrderDetailBuilderImpl
-      implements OrderListAdapterModule.Subcomponent {
+      implements OutOfZoneDialogModule.Subcomponent {
     private OrderDetailBuilderImpl(OrderDetailBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
@@ -1529,11 +1529,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class CreateOrderStepSubBuilder
-      extends CreateOrderDetailsModule.Subcomponent.Builder {
+      extends LocationDialogFragmentModule.Subcomponent.Builder {
     private LocationDialogFragment seedInstance;
 
     @Override
-    public CreateOrderDetailsModule.Subcomponent build() {
+    public LocationDialogFragmentModule.Subcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(LocationDialogFragment.class.getCanonicalName() + " must be set");
       }
@@ -1547,7 +1547,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class CreateOrderStepSubImpl
-      implements CreateOrderDetailsModule.Subcomponent {
+      implements LocationDialogFragmentModule.Subcomponent {
     private CreateOrderStepSubImpl(CreateOrderStepSubBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
@@ -1590,11 +1590,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class CreateOrderStepBuilder
-      extends CreateOrderPaymentModule.Subcomponent.Builder {
+      extends NeighborhoodDialogFragmentModule.Subcomponent.Builder {
     private NeighborhoodDialogFragment seedInstance;
 
     @Override
-    public CreateOrderPaymentModule.Subcomponent build() {
+    public NeighborhoodDialogFragmentModule.Subcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(NeighborhoodDialogFragment.class.getCanonicalName() + " must be set");
       }
@@ -1608,7 +1608,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class CreateOrderStepBuilderImpl
-      implements CreateOrderPaymentModule.Subcomponent {
+      implements NeighborhoodDialogFragmentModule.Subcomponent {
     private CreateOrderStepBuilderImpl(CreateOrderStepBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
@@ -1651,11 +1651,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class OrderListDetailBuilder
-      extends CreateOrderItemDetailModule.Subcomponent.Builder {
+      extends BrandDialogFragmentModule.Subcomponent.Builder {
     private BrandDialogFragment seedInstance;
 
     @Override
-    public CreateOrderItemDetailModule.Subcomponent build() {
+    public BrandDialogFragmentModule.Subcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(BrandDialogFragment.class.getCanonicalName() + " must be set");
       }
@@ -1669,7 +1669,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class OrderListDetailBuilderImpl
-      implements CreateOrderItemDetailModule.Subcomponent {
+      implements BrandDialogFragmentModule.Subcomponent {
     private OrderListDetailBuilderImpl(OrderListDetailBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
@@ -1712,11 +1712,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class CreateOrderDetailBuilder
-      extends CreateOrderItemModule.Subcomponent.Builder {
+      extends BranchDialogFragmentModule.Subcomponent.Builder {
     private BranchDialogFragment seedInstance;
 
     @Override
-    public CreateOrderItemModule.Subcomponent build() {
+    public BranchDialogFragmentModule.Subcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(BranchDialogFragment.class.getCanonicalName() + " must be set");
       }
@@ -1730,7 +1730,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class CreateOrderDetailBuilderImpl
-      implements CreateOrderItemModule.Subcomponent {
+      implements BranchDialogFragmentModule.Subcomponent {
     private CreateOrderDetailBuilderImpl(CreateOrderDetailBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
@@ -1773,11 +1773,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class CreateOrderFragmentBinderBuilder
-      extends CreateOrderAddressModule.Subcomponent.Builder {
+      extends PreparationTimeDialogFragmentModule.Subcomponent.Builder {
     private PreparationTimeDialogFragment seedInstance;
 
     @Override
-    public CreateOrderAddressModule.Subcomponent build() {
+    public PreparationTimeDialogFragmentModule.Subcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(PreparationTimeDialogFragment.class.getCanonicalName() + " must be set");
       }
@@ -1791,7 +1791,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class CreateOrderFragmentBinderBuilderImpl
-      implements CreateOrderAddressModule.Subcomponent {
+      implements PreparationTimeDialogFragmentModule.Subcomponent {
     private CreateOrderFragmentBinderBuilderImpl(CreateOrderFragmentBinderBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
@@ -1834,11 +1834,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class CreateOrderPageFragmentBuilder
-      extends CreateOrderAddressDetailModule.Subcomponent.Builder {
+      extends PromiseTimeDialogFragmentModule.Subcomponent.Builder {
     private PromiseTimeDialogFragment seedInstance;
 
     @Override
-    public CreateOrderAddressDetailModule.Subcomponent build() {
+    public PromiseTimeDialogFragmentModule.Subcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(PromiseTimeDialogFragment.class.getCanonicalName() + " must be set");
       }
@@ -1852,7 +1852,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class CreateOrderPageFragmentBuilderImpl
-      implements CreateOrderAddressDetailModule.Subcomponent {
+      implements PromiseTimeDialogFragmentModule.Subcomponent {
     private CreateOrderPageFragmentBuilderImpl(CreateOrderPageFragmentBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
@@ -1895,11 +1895,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class GeoCoordinateFragmentSubcomponentBuilder
-      extends GeoCoordinateFragmentModule.Subcomponent.Builder {
+      extends SearchFragmentModule.Subcomponent.Builder {
     private SearchFragment seedInstance;
 
     @Override
-    public GeoCoordinateFragmentModule.Subcomponent build() {
+    public SearchFragmentModule.Subcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(SearchFragment.class.getCanonicalName() + " must be set");
       }
@@ -1913,7 +1913,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class GeoCoordinateFragmentSubcomponentImpl
-      implements GeoCoordinateFragmentModule.Subcomponent {
+      implements SearchFragmentModule.Subcomponent {
     private GeoCoordinateFragmentSubcomponentImpl(
         GeoCoordinateFragmentSubcomponentBuilder builder) {}
 

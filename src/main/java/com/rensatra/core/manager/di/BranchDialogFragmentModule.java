@@ -4,7 +4,7 @@ import com.rensatra.core.manager.ui.createorder.branch.BranchDialogFragment;
 
 import dagger.android.AndroidInjector;
 
-public abstract class CreateOrderItemModule {
+public abstract class BranchDialogFragmentModule {
   public interface Subcomponent extends AndroidInjector<BranchDialogFragment> {
     abstract class Builder
         extends AndroidInjector.Builder<BranchDialogFragment> {}

@@ -4,7 +4,7 @@ import com.rensatra.core.manager.ui.createorder.location.LocationDialogFragment;
 
 import dagger.android.AndroidInjector;
 
-public abstract class CreateOrderDetailsModule {
+public abstract class LocationDialogFragmentModule {
   public interface Subcomponent extends AndroidInjector<LocationDialogFragment> {
     abstract class Builder extends AndroidInjector.Builder<LocationDialogFragment> {}
   }

@@ -4,7 +4,7 @@ import com.rensatra.core.manager.ui.orderlist.OrderListFragment;
 
 import dagger.android.AndroidInjector;
 
-public abstract class OrderListActivityModule {
+public abstract class OrderListFragmentModule {
   public interface Subcomponent extends AndroidInjector<OrderListFragment> {
     abstract class Builder extends AndroidInjector.Builder<OrderListFragment> {}
   }

@@ -4,7 +4,7 @@ import com.rensatra.core.manager.ui.orderlist.OrderListFragment2;
 
 import dagger.android.AndroidInjector;
 
-public abstract class OrderListItemModule {
+public abstract class ArchivedOrderListFragmentModule {
   public interface Subcomponent extends AndroidInjector<OrderListFragment2> {
     abstract class Builder extends AndroidInjector.Builder<OrderListFragment2> {}
   }

@@ -4,7 +4,7 @@ import com.rensatra.core.manager.ui.createorder.mapbinding.PromiseTimeDialogFrag
 
 import dagger.android.AndroidInjector;
 
-public abstract class CreateOrderAddressDetailModule {
+public abstract class PromiseTimeDialogFragmentModule {
   public interface Subcomponent
       extends AndroidInjector<PromiseTimeDialogFragment> {
     abstract class Builder

@@ -4,7 +4,7 @@ import com.rensatra.core.manager.ui.createorder.mapbinding.PreparationTimeDialog
 
 import dagger.android.AndroidInjector;
 
-public abstract class CreateOrderAddressModule {
+public abstract class PreparationTimeDialogFragmentModule {
   public interface Subcomponent
       extends AndroidInjector<PreparationTimeDialogFragment> {
     abstract class Builder

@@ -4,7 +4,7 @@ import com.rensatra.core.manager.ui.createorder.branch.BrandDialogFragment;
 
 import dagger.android.AndroidInjector;
 
-public abstract class CreateOrderItemDetailModule {
+public abstract class BrandDialogFragmentModule {
   public interface Subcomponent extends AndroidInjector<BrandDialogFragment> {
     abstract class Builder extends AndroidInjector.Builder<BrandDialogFragment> {}
   }

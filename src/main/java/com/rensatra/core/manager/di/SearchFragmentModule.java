@@ -4,7 +4,7 @@ import com.rensatra.core.manager.ui.createorder.geocoordinate.SearchFragment;
 
 import dagger.android.AndroidInjector;
 
-public abstract class GeoCoordinateFragmentModule {
+public abstract class SearchFragmentModule {
   public interface Subcomponent extends AndroidInjector<SearchFragment> {
     abstract class Builder extends AndroidInjector.Builder<SearchFragment> {}
   }

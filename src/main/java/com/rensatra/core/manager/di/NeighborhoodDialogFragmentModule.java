@@ -4,7 +4,7 @@ import com.rensatra.core.manager.ui.createorder.addressbinding.NeighborhoodDialo
 
 import dagger.android.AndroidInjector;
 
-public abstract class CreateOrderPaymentModule {
+public abstract class NeighborhoodDialogFragmentModule {
   public interface Subcomponent extends AndroidInjector<NeighborhoodDialogFragment> {
     abstract class Builder
         extends AndroidInjector.Builder<NeighborhoodDialogFragment> {}
