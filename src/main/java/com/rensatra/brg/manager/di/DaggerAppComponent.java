@@ -11,10 +11,10 @@ import com.rensatra.brg.manager.App;
 import com.rensatra.brg.manager.AppInjection;
 import com.rensatra.brg.manager.di.module.BrgModule;
 import com.rensatra.brg.manager.di.module.CreateOrderActivityInjectorModule;
-import com.rensatra.brg.manager.di.module.FireBaseGeoFactory;
 import com.rensatra.brg.manager.di.module.GeoCoordinateActivityInjectorModule;
 import com.rensatra.brg.manager.di.module.LoginActivityInjectorModule;
 import com.rensatra.brg.manager.di.module.OrderListActivityInjectorModule;
+import com.rensatra.brg.manager.di.module.ProvideDeliveryPathsFactory;
 import com.rensatra.brg.manager.di.module.SplashActivityInjectorModule;
 import com.rensatra.brg.manager.ui.createorder.CreateOrderActivity;
 import com.rensatra.brg.manager.ui.createorder.geocoordinate.GeoCoordinateActivity;
@@ -58,9 +58,9 @@ import com.rensatra.core.manager.di.OrderListScreenModule;
 import com.rensatra.core.manager.di.OutOfZoneDialogModule;
 import com.rensatra.core.manager.di.PreparationTimeDialogFragmentModule;
 import com.rensatra.core.manager.di.PromiseTimeDialogFragmentModule;
-import com.rensatra.core.manager.di.ProvideAppDataFactory;
-import com.rensatra.core.manager.di.ProvideCatalystSourceFactory;
+import com.rensatra.core.manager.di.ProvideApiServiceFactory;
 import com.rensatra.core.manager.di.ProvideFirebaseDatabaseFactory;
+import com.rensatra.core.manager.di.ProvideSchedulersFactory;
 import com.rensatra.core.manager.di.SearchFragmentModule;
 import com.rensatra.core.manager.di.SplashFragmentModule;
 import com.rensatra.core.manager.di.SplashScreenModule;
@@ -129,19 +129,19 @@ import java.util.Map;
 import javax.inject.Provider;
 
 public final class DaggerAppComponent implements AppComponent {
-  private Provider<AuthScheme> catalystApiProvider;
+  private Provider<AuthScheme> authSchemeProvider;
 
   private Provider<AuthRepository> dataRepositoryProvider;
 
-  private Provider<CatalystApi> catalystDataSourceProvider;
+  private Provider<CatalystApi> catalystApiProvider;
 
-  private Provider<OsLocaleSource> osApiProvider;
+  private Provider<OsLocaleSource> osLocaleSourceProvider;
 
-  private Provider<TokenPreferences> osDataSourceFactoryProvider;
+  private Provider<TokenPreferences> tokenPreferencesProvider;
 
-  private Provider<GeocoderDataSource> osDataSourceProvider;
+  private Provider<GeocoderDataSource> geocoderDataSourceProvider;
 
-  private Provider<SchedulerProvider> catalystRepositoryProvider;
+  private Provider<SchedulerProvider> schedulerProviderProvider;
 
   private Provider<CatalystRemoteDataSource> catalystRemoteDataSourceProvider;
 
@@ -149,7 +149,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<FirebaseDatabase> firebaseDatabaseProvider;
 
-  private FireBaseGeoFactory fireBaseGeoProvider;
+  private ProvideDeliveryPathsFactory deliveryPathsProvider;
 
   private Provider<FirebaseSource> firebaseSourceProvider;
 
@@ -436,39 +436,39 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     this.applicationProvider = InstanceFactory.create(builder.application);
-    this.osApiProvider =
+    this.osLocaleSourceProvider =
         DoubleCheck.provider(ApplicationSourceFactory.create(this.applicationProvider));
-    this.osDataSourceFactoryProvider =
+    this.tokenPreferencesProvider =
         DoubleCheck.provider(OsLocationFactory.create(this.applicationProvider));
-    this.osDataSourceProvider =
+    this.geocoderDataSourceProvider =
         DoubleCheck.provider(OsSourceFactory.create(this.applicationProvider));
-    this.catalystDataSourceProvider =
-        DoubleCheck.provider(ProvideCatalystSourceFactory.create(builder.osCoreModule));
-    this.catalystApiProvider = DoubleCheck.provider(CacheFactory.create());
-    this.catalystRepositoryProvider =
-        DoubleCheck.provider(ProvideAppDataFactory.create(builder.osCoreModule));
+    this.catalystApiProvider =
+        DoubleCheck.provider(ProvideApiServiceFactory.create(builder.appModule));
+    this.authSchemeProvider = DoubleCheck.provider(CacheFactory.create());
+    this.schedulerProviderProvider =
+        DoubleCheck.provider(ProvideSchedulersFactory.create(builder.appModule));
     this.catalystRemoteDataSourceProvider =
         DoubleCheck.provider(
             CacheManagerFactory.create(
-                this.catalystDataSourceProvider,
                 this.catalystApiProvider,
-                this.catalystRepositoryProvider));
+                this.authSchemeProvider,
+                this.schedulerProviderProvider));
     this.firebaseAuthSourceProvider = DoubleCheck.provider(FirebaseSourceFactory.create());
     this.firebaseDatabaseProvider =
-        DoubleCheck.provider(ProvideFirebaseDatabaseFactory.create(builder.osCoreModule));
-    this.fireBaseGeoProvider = FireBaseGeoFactory.create(builder.brgModule);
+        DoubleCheck.provider(ProvideFirebaseDatabaseFactory.create(builder.appModule));
+    this.deliveryPathsProvider = ProvideDeliveryPathsFactory.create(builder.brgModule);
     this.firebaseSourceProvider =
         DoubleCheck.provider(
-            FirebaseDatabaseFactory.create(this.firebaseDatabaseProvider, this.fireBaseGeoProvider));
+            FirebaseDatabaseFactory.create(this.firebaseDatabaseProvider, this.deliveryPathsProvider));
     this.placesDataSourceProvider =
         DoubleCheck.provider(PlacesSourceFactory.create(this.applicationProvider));
     this.dataRepositoryProvider =
         DoubleCheck.provider(
             DataSourceFactoryFactory.create(
                 this.applicationProvider,
-                this.osApiProvider,
-                this.osDataSourceFactoryProvider,
-                this.osDataSourceProvider,
+                this.osLocaleSourceProvider,
+                this.tokenPreferencesProvider,
+                this.geocoderDataSourceProvider,
                 this.catalystRemoteDataSourceProvider,
                 this.firebaseAuthSourceProvider,
                 this.firebaseSourceProvider,
@@ -1958,7 +1958,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private static final class Builder implements AppComponent.AppComponentBuilder {
-    private AppModule osCoreModule;
+    private AppModule appModule;
 
     private BrgModule brgModule;
 
@@ -1966,8 +1966,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public AppComponent build() {
-      if (osCoreModule == null) {
-        this.osCoreModule = new AppModule();
+      if (appModule == null) {
+        this.appModule = new AppModule();
       }
       if (brgModule == null) {
         this.brgModule = new BrgModule();

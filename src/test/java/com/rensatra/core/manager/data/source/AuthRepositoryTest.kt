@@ -15,7 +15,7 @@ import com.rensatra.core.manager.data.source.catalyst.CacheFactory
 import com.rensatra.core.manager.data.source.catalyst.CacheManagerFactory
 import com.rensatra.core.manager.data.source.catalyst.exception.ParseJsonArchivedOrderException
 import com.rensatra.brg.manager.di.module.BrgModule
-import com.rensatra.brg.manager.di.module.FireBaseGeoFactory
+import com.rensatra.brg.manager.di.module.ProvideDeliveryPathsFactory
 import com.rensatra.core.manager.data.source.firebase.FirebaseDatabaseFactory
 import com.rensatra.core.manager.data.source.firebase.FirebaseSourceFactory
 import com.rensatra.core.manager.data.source.os.ApplicationSourceFactory
@@ -24,9 +24,9 @@ import com.rensatra.core.manager.data.source.os.OsSourceFactory
 import com.rensatra.core.manager.data.source.os.TokenPreferences
 import com.rensatra.core.manager.data.source.places.PlacesSourceFactory
 import com.rensatra.core.manager.di.AppModule
-import com.rensatra.core.manager.di.ProvideAppDataFactory
-import com.rensatra.core.manager.di.ProvideCatalystSourceFactory
+import com.rensatra.core.manager.di.ProvideApiServiceFactory
 import com.rensatra.core.manager.di.ProvideFirebaseDatabaseFactory
+import com.rensatra.core.manager.di.ProvideSchedulersFactory
 import com.rensatra.stubs.catalyst.CatalystServer
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
@@ -87,13 +87,13 @@ class AuthRepositoryTest {
             DoubleCheck.provider(OsLocationFactory.create(applicationProvider)),
             DoubleCheck.provider(OsSourceFactory.create(applicationProvider)),
             DoubleCheck.provider(CacheManagerFactory.create(
-                DoubleCheck.provider(ProvideCatalystSourceFactory.create(module)),
+                DoubleCheck.provider(ProvideApiServiceFactory.create(module)),
                 DoubleCheck.provider(CacheFactory.create()),
-                DoubleCheck.provider(ProvideAppDataFactory.create(module)))),
+                DoubleCheck.provider(ProvideSchedulersFactory.create(module)))),
             DoubleCheck.provider(FirebaseSourceFactory.create()),
             DoubleCheck.provider(FirebaseDatabaseFactory.create(
                 DoubleCheck.provider(ProvideFirebaseDatabaseFactory.create(module)),
-                DoubleCheck.provider(FireBaseGeoFactory.create(BrgModule())))),
+                DoubleCheck.provider(ProvideDeliveryPathsFactory.create(BrgModule())))),
             DoubleCheck.provider(PlacesSourceFactory.create(applicationProvider))).get()
     }
 

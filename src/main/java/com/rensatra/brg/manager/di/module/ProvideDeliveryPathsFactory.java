@@ -4,10 +4,10 @@ import com.rensatra.core.manager.data.source.firebase.DeliveryPaths;
 
 import dagger.internal.Factory;
 
-public final class FireBaseGeoFactory implements Factory<DeliveryPaths> {
+public final class ProvideDeliveryPathsFactory implements Factory<DeliveryPaths> {
   private final BrgModule module;
 
-  public FireBaseGeoFactory(BrgModule module) {
+  public ProvideDeliveryPathsFactory(BrgModule module) {
     this.module = module;
   }
 
@@ -16,8 +16,8 @@ public final class FireBaseGeoFactory implements Factory<DeliveryPaths> {
     return provideChecked(module);
   }
 
-  public static FireBaseGeoFactory create(BrgModule module) {
-    return new FireBaseGeoFactory(module);
+  public static ProvideDeliveryPathsFactory create(BrgModule module) {
+    return new ProvideDeliveryPathsFactory(module);
   }
 
   public static DeliveryPaths provideChecked(BrgModule module) {

@@ -4,10 +4,10 @@ import com.rensatra.core.manager.scheduler.SchedulerProvider;
 
 import dagger.internal.Factory;
 
-public final class ProvideAppDataFactory implements Factory<SchedulerProvider> {
+public final class ProvideSchedulersFactory implements Factory<SchedulerProvider> {
   private final AppModule module;
 
-  public ProvideAppDataFactory(AppModule module) {
+  public ProvideSchedulersFactory(AppModule module) {
     this.module = module;
   }
 
@@ -16,8 +16,8 @@ public final class ProvideAppDataFactory implements Factory<SchedulerProvider> {
     return provideInstance();
   }
 
-  public static ProvideAppDataFactory create(AppModule module) {
-    return new ProvideAppDataFactory(module);
+  public static ProvideSchedulersFactory create(AppModule module) {
+    return new ProvideSchedulersFactory(module);
   }
 
   public SchedulerProvider provideInstance() {

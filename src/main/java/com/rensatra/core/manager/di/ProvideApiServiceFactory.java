@@ -4,10 +4,10 @@ import com.rensatra.core.manager.data.source.catalyst.CatalystApi;
 
 import dagger.internal.Factory;
 
-public final class ProvideCatalystSourceFactory implements Factory<CatalystApi> {
+public final class ProvideApiServiceFactory implements Factory<CatalystApi> {
   private final AppModule module;
 
-  public ProvideCatalystSourceFactory(AppModule module) {
+  public ProvideApiServiceFactory(AppModule module) {
     this.module = module;
   }
 
@@ -16,8 +16,8 @@ public final class ProvideCatalystSourceFactory implements Factory<CatalystApi> 
     return provideInstance();
   }
 
-  public static ProvideCatalystSourceFactory create(AppModule module) {
-    return new ProvideCatalystSourceFactory(module);
+  public static ProvideApiServiceFactory create(AppModule module) {
+    return new ProvideApiServiceFactory(module);
   }
 
   public CatalystApi provideInstance() {
