@@ -188,19 +188,19 @@ public final class DaggerAppComponent implements AppComponent {
       geoCoordinateActivitySubcomponentBuilderProvider;
 
   private Provider<SplashScreenModule.Subcomponent.Builder>
-      splashFragmentSubBuilderProvider;
+      baseSplashActivitySubcomponentBuilderProvider;
 
   private Provider<LoginScreenModule.Subcomponent.Builder>
-      loginFragmentSubBuilderProvider;
+      baseLoginActivitySubcomponentBuilderProvider;
 
   private Provider<OrderListScreenModule.Subcomponent.Builder>
-      orderListFragmentSubBuilderProvider;
+      baseOrderListActivitySubcomponentBuilderProvider;
 
   private Provider<CreateOrderScreenModule.Subcomponent.Builder>
-      createOrderFragmentSubBuilderProvider;
+      baseCreateOrderActivitySubcomponentBuilderProvider;
 
   private Provider<GeoCoordinateScreenModule.Subcomponent.Builder>
-      geoCoordinateFragmentBuilderProvider;
+      baseGeoCoordinateActivitySubcomponentBuilderProvider;
 
   private Provider<SplashFragmentModule.Subcomponent.Builder>
       splashFragmentBuilderProvider;
@@ -212,34 +212,34 @@ public final class DaggerAppComponent implements AppComponent {
       orderListFragmentBuilderProvider;
 
   private Provider<ArchivedOrderListFragmentModule.Subcomponent.Builder>
-      orderListFragmentBuilderProvider2;
+      archivedOrderListFragmentBuilderProvider;
 
   private Provider<OutOfZoneDialogModule.Subcomponent.Builder>
-      orderDetailBuilderProvider;
+      outOfZoneDialogBuilderProvider;
 
   private Provider<CreateOrderFragmentModule.Subcomponent.Builder>
       createOrderFragmentBuilderProvider;
 
   private Provider<LocationDialogFragmentModule.Subcomponent.Builder>
-      createOrderStepSubBuilderProvider;
+      locationDialogFragmentBuilderProvider;
 
   private Provider<NeighborhoodDialogFragmentModule.Subcomponent.Builder>
-      createOrderStepBuilderProvider;
+      neighborhoodDialogFragmentBuilderProvider;
 
   private Provider<BrandDialogFragmentModule.Subcomponent.Builder>
-      orderListDetailBuilderProvider;
+      brandDialogFragmentBuilderProvider;
 
   private Provider<BranchDialogFragmentModule.Subcomponent.Builder>
-      createOrderDetailBuilderProvider;
+      branchDialogFragmentBuilderProvider;
 
   private Provider<PreparationTimeDialogFragmentModule.Subcomponent.Builder>
-      createOrderFragmentBinderBuilderProvider;
+      preparationTimeDialogFragmentBuilderProvider;
 
   private Provider<PromiseTimeDialogFragmentModule.Subcomponent.Builder>
-      createOrderPageFragmentBuilderProvider;
+      promiseTimeDialogFragmentBuilderProvider;
 
   private Provider<SearchFragmentModule.Subcomponent.Builder>
-      geoCoordinateFragmentSubcomponentBuilderProvider;
+      searchFragmentSubcomponentBuilderProvider;
 
   private DaggerAppComponent(Builder builder) {
     initialize(builder);
@@ -259,11 +259,11 @@ public final class DaggerAppComponent implements AppComponent {
         .put(OrderListActivity.class, (Provider) orderListActivitySubcomponentBuilderProvider)
         .put(CreateOrderActivity.class, (Provider) createOrderActivitySubcomponentBuilderProvider)
         .put(GeoCoordinateActivity.class, (Provider) geoCoordinateActivitySubcomponentBuilderProvider)
-        .put(BaseSplashActivity.class, (Provider) splashFragmentSubBuilderProvider)
-        .put(BaseLoginActivity.class, (Provider) loginFragmentSubBuilderProvider)
-        .put(OrderListActivity2.class, (Provider) orderListFragmentSubBuilderProvider)
-        .put(CreateOrderActivity2.class, (Provider) createOrderFragmentSubBuilderProvider)
-        .put(GeoCoordinateActivity2.class, (Provider) geoCoordinateFragmentBuilderProvider)
+        .put(BaseSplashActivity.class, (Provider) baseSplashActivitySubcomponentBuilderProvider)
+        .put(BaseLoginActivity.class, (Provider) baseLoginActivitySubcomponentBuilderProvider)
+        .put(OrderListActivity2.class, (Provider) baseOrderListActivitySubcomponentBuilderProvider)
+        .put(CreateOrderActivity2.class, (Provider) baseCreateOrderActivitySubcomponentBuilderProvider)
+        .put(GeoCoordinateActivity2.class, (Provider) baseGeoCoordinateActivitySubcomponentBuilderProvider)
         .build();
   }
 
@@ -309,39 +309,39 @@ public final class DaggerAppComponent implements AppComponent {
             return new GeoCoordinateActivitySubcomponentBuilder();
           }
         };
-    this.splashFragmentSubBuilderProvider =
+    this.baseSplashActivitySubcomponentBuilderProvider =
         new Provider<SplashScreenModule.Subcomponent.Builder>() {
           @Override
           public SplashScreenModule.Subcomponent.Builder get() {
-            return new SplashFragmentSubBuilder();
+            return new BaseSplashActivitySubcomponentBuilder();
           }
         };
-    this.loginFragmentSubBuilderProvider =
+    this.baseLoginActivitySubcomponentBuilderProvider =
         new Provider<LoginScreenModule.Subcomponent.Builder>() {
           @Override
           public LoginScreenModule.Subcomponent.Builder get() {
-            return new LoginFragmentSubBuilder();
+            return new BaseLoginActivitySubcomponentBuilder();
           }
         };
-    this.orderListFragmentSubBuilderProvider =
+    this.baseOrderListActivitySubcomponentBuilderProvider =
         new Provider<OrderListScreenModule.Subcomponent.Builder>() {
           @Override
           public OrderListScreenModule.Subcomponent.Builder get() {
-            return new OrderListFragmentSubBuilder();
+            return new BaseOrderListActivitySubcomponentBuilder();
           }
         };
-    this.createOrderFragmentSubBuilderProvider =
+    this.baseCreateOrderActivitySubcomponentBuilderProvider =
         new Provider<CreateOrderScreenModule.Subcomponent.Builder>() {
           @Override
           public CreateOrderScreenModule.Subcomponent.Builder get() {
-            return new CreateOrderFragmentSubBuilder();
+            return new BaseCreateOrderActivitySubcomponentBuilder();
           }
         };
-    this.geoCoordinateFragmentBuilderProvider =
+    this.baseGeoCoordinateActivitySubcomponentBuilderProvider =
         new Provider<GeoCoordinateScreenModule.Subcomponent.Builder>() {
           @Override
           public GeoCoordinateScreenModule.Subcomponent.Builder get() {
-            return new GeoCoordinateFragmentSubBuilder();
+            return new BaseGeoCoordinateActivitySubcomponentBuilder();
           }
         };
     this.splashFragmentBuilderProvider =
@@ -365,18 +365,18 @@ public final class DaggerAppComponent implements AppComponent {
             return new OrderListFragmentBuilder();
           }
         };
-    this.orderListFragmentBuilderProvider2 =
+    this.archivedOrderListFragmentBuilderProvider =
         new Provider<ArchivedOrderListFragmentModule.Subcomponent.Builder>() {
           @Override
           public ArchivedOrderListFragmentModule.Subcomponent.Builder get() {
-            return new OrderListFragmentBuilder2();
+            return new ArchivedOrderListFragmentBuilder();
           }
         };
-    this.orderDetailBuilderProvider =
+    this.outOfZoneDialogBuilderProvider =
         new Provider<OutOfZoneDialogModule.Subcomponent.Builder>() {
           @Override
           public OutOfZoneDialogModule.Subcomponent.Builder get() {
-            return new OrderDetailBuilder();
+            return new OutOfZoneDialogBuilder();
           }
         };
     this.createOrderFragmentBuilderProvider =
@@ -386,53 +386,53 @@ public final class DaggerAppComponent implements AppComponent {
             return new CreateOrderFragmentBuilder();
           }
         };
-    this.createOrderStepSubBuilderProvider =
+    this.locationDialogFragmentBuilderProvider =
         new Provider<LocationDialogFragmentModule.Subcomponent.Builder>() {
           @Override
           public LocationDialogFragmentModule.Subcomponent.Builder get() {
-            return new CreateOrderStepSubBuilder();
+            return new LocationDialogFragmentBuilder();
           }
         };
-    this.createOrderStepBuilderProvider =
+    this.neighborhoodDialogFragmentBuilderProvider =
         new Provider<NeighborhoodDialogFragmentModule.Subcomponent.Builder>() {
           @Override
           public NeighborhoodDialogFragmentModule.Subcomponent.Builder get() {
-            return new CreateOrderStepBuilder();
+            return new NeighborhoodDialogFragmentBuilder();
           }
         };
-    this.orderListDetailBuilderProvider =
+    this.brandDialogFragmentBuilderProvider =
         new Provider<BrandDialogFragmentModule.Subcomponent.Builder>() {
           @Override
           public BrandDialogFragmentModule.Subcomponent.Builder get() {
-            return new OrderListDetailBuilder();
+            return new BrandDialogFragmentBuilder();
           }
         };
-    this.createOrderDetailBuilderProvider =
+    this.branchDialogFragmentBuilderProvider =
         new Provider<BranchDialogFragmentModule.Subcomponent.Builder>() {
           @Override
           public BranchDialogFragmentModule.Subcomponent.Builder get() {
-            return new CreateOrderDetailBuilder();
+            return new BranchDialogFragmentBuilder();
           }
         };
-    this.createOrderFragmentBinderBuilderProvider =
+    this.preparationTimeDialogFragmentBuilderProvider =
         new Provider<PreparationTimeDialogFragmentModule.Subcomponent.Builder>() {
           @Override
           public PreparationTimeDialogFragmentModule.Subcomponent.Builder get() {
-            return new CreateOrderFragmentBinderBuilder();
+            return new PreparationTimeDialogFragmentBuilder();
           }
         };
-    this.createOrderPageFragmentBuilderProvider =
+    this.promiseTimeDialogFragmentBuilderProvider =
         new Provider<PromiseTimeDialogFragmentModule.Subcomponent.Builder>() {
           @Override
           public PromiseTimeDialogFragmentModule.Subcomponent.Builder get() {
-            return new CreateOrderPageFragmentBuilder();
+            return new PromiseTimeDialogFragmentBuilder();
           }
         };
-    this.geoCoordinateFragmentSubcomponentBuilderProvider =
+    this.searchFragmentSubcomponentBuilderProvider =
         new Provider<SearchFragmentModule.Subcomponent.Builder>() {
           @Override
           public SearchFragmentModule.Subcomponent.Builder get() {
-            return new GeoCoordinateFragmentSubcomponentBuilder();
+            return new SearchFragmentSubcomponentBuilder();
           }
         };
     this.applicationProvider = InstanceFactory.create(builder.application);
@@ -534,16 +534,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(OrderListFragment2.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -599,16 +599,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(OrderListFragment2.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -664,16 +664,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(OrderListFragment2.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -729,16 +729,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(OrderListFragment2.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -794,16 +794,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(OrderListFragment2.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -830,7 +830,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class SplashFragmentSubBuilder
+  private final class BaseSplashActivitySubcomponentBuilder
       extends SplashScreenModule.Subcomponent.Builder {
     private BaseSplashActivity seedInstance;
 
@@ -839,7 +839,7 @@ public final class DaggerAppComponent implements AppComponent {
       if (seedInstance == null) {
         throw new IllegalStateException(BaseSplashActivity.class.getCanonicalName() + " must be set");
       }
-      return new SplashFragmentSubImpl(this);
+      return new BaseSplashActivitySubcomponentImpl(this);
     }
 
     @Override
@@ -848,9 +848,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class SplashFragmentSubImpl
+  private final class BaseSplashActivitySubcomponentImpl
       implements SplashScreenModule.Subcomponent {
-    private SplashFragmentSubImpl(SplashFragmentSubBuilder builder) {}
+    private BaseSplashActivitySubcomponentImpl(BaseSplashActivitySubcomponentBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         mapOfClassOfAndProviderOfFactoryOf() {
@@ -859,16 +859,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(OrderListFragment2.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -895,7 +895,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class LoginFragmentSubBuilder
+  private final class BaseLoginActivitySubcomponentBuilder
       extends LoginScreenModule.Subcomponent.Builder {
     private BaseLoginActivity seedInstance;
 
@@ -904,7 +904,7 @@ public final class DaggerAppComponent implements AppComponent {
       if (seedInstance == null) {
         throw new IllegalStateException(BaseLoginActivity.class.getCanonicalName() + " must be set");
       }
-      return new LoginFragmentSubImpl(this);
+      return new BaseLoginActivitySubcomponentImpl(this);
     }
 
     @Override
@@ -913,9 +913,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class LoginFragmentSubImpl
+  private final class BaseLoginActivitySubcomponentImpl
       implements LoginScreenModule.Subcomponent {
-    private LoginFragmentSubImpl(LoginFragmentSubBuilder builder) {}
+    private BaseLoginActivitySubcomponentImpl(BaseLoginActivitySubcomponentBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         mapOfClassOfAndProviderOfFactoryOf() {
@@ -924,16 +924,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(OrderListFragment2.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -960,7 +960,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class OrderListFragmentSubBuilder
+  private final class BaseOrderListActivitySubcomponentBuilder
       extends OrderListScreenModule.Subcomponent.Builder {
     private OrderListActivity2 seedInstance;
 
@@ -969,7 +969,7 @@ public final class DaggerAppComponent implements AppComponent {
       if (seedInstance == null) {
         throw new IllegalStateException(OrderListActivity2.class.getCanonicalName() + " must be set");
       }
-      return new OrderListFragmentSubImpl(this);
+      return new BaseOrderListActivitySubcomponentImpl(this);
     }
 
     @Override
@@ -978,9 +978,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class OrderListFragmentSubImpl
+  private final class BaseOrderListActivitySubcomponentImpl
       implements OrderListScreenModule.Subcomponent {
-    private OrderListFragmentSubImpl(OrderListFragmentSubBuilder builder) {}
+    private BaseOrderListActivitySubcomponentImpl(BaseOrderListActivitySubcomponentBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         mapOfClassOfAndProviderOfFactoryOf() {
@@ -989,16 +989,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(OrderListFragment2.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1025,7 +1025,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class CreateOrderFragmentSubBuilder
+  private final class BaseCreateOrderActivitySubcomponentBuilder
       extends CreateOrderScreenModule.Subcomponent.Builder {
     private CreateOrderActivity2 seedInstance;
 
@@ -1034,7 +1034,7 @@ public final class DaggerAppComponent implements AppComponent {
       if (seedInstance == null) {
         throw new IllegalStateException(CreateOrderActivity2.class.getCanonicalName() + " must be set");
       }
-      return new CreateOrderFragmentSubImpl(this);
+      return new BaseCreateOrderActivitySubcomponentImpl(this);
     }
 
     @Override
@@ -1043,9 +1043,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class CreateOrderFragmentSubImpl
+  private final class BaseCreateOrderActivitySubcomponentImpl
       implements CreateOrderScreenModule.Subcomponent {
-    private CreateOrderFragmentSubImpl(CreateOrderFragmentSubBuilder builder) {}
+    private BaseCreateOrderActivitySubcomponentImpl(BaseCreateOrderActivitySubcomponentBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         mapOfClassOfAndProviderOfFactoryOf() {
@@ -1054,16 +1054,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(OrderListFragment2.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1090,7 +1090,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class GeoCoordinateFragmentSubBuilder
+  private final class BaseGeoCoordinateActivitySubcomponentBuilder
       extends GeoCoordinateScreenModule.Subcomponent.Builder {
     private GeoCoordinateActivity2 seedInstance;
 
@@ -1099,7 +1099,7 @@ public final class DaggerAppComponent implements AppComponent {
       if (seedInstance == null) {
         throw new IllegalStateException(GeoCoordinateActivity2.class.getCanonicalName() + " must be set");
       }
-      return new GeoCoordinateFragmentSubImpl(this);
+      return new BaseGeoCoordinateActivitySubcomponentImpl(this);
     }
 
     @Override
@@ -1108,9 +1108,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class GeoCoordinateFragmentSubImpl
+  private final class BaseGeoCoordinateActivitySubcomponentImpl
       implements GeoCoordinateScreenModule.Subcomponent {
-    private GeoCoordinateFragmentSubImpl(GeoCoordinateFragmentSubBuilder builder) {}
+    private BaseGeoCoordinateActivitySubcomponentImpl(BaseGeoCoordinateActivitySubcomponentBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         mapOfClassOfAndProviderOfFactoryOf() {
@@ -1119,16 +1119,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(OrderListFragment2.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1188,16 +1188,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(OrderListFragment2.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1250,16 +1250,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(OrderListFragment2.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1312,16 +1312,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(OrderListFragment2.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1345,7 +1345,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class OrderListFragmentBuilder2
+  private final class ArchivedOrderListFragmentBuilder
       extends ArchivedOrderListFragmentModule.Subcomponent.Builder {
     private OrderListFragment2 seedInstance;
 
@@ -1354,7 +1354,7 @@ public final class DaggerAppComponent implements AppComponent {
       if (seedInstance == null) {
         throw new IllegalStateException(OrderListFragment2.class.getCanonicalName() + " must be set");
       }
-      return new OrderListFragmentImpl2(this);
+      return new ArchivedOrderListFragmentImpl(this);
     }
 
     @Override
@@ -1363,9 +1363,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class OrderListFragmentImpl2
+  private final class ArchivedOrderListFragmentImpl
       implements ArchivedOrderListFragmentModule.Subcomponent {
-    private OrderListFragmentImpl2(OrderListFragmentBuilder2 builder) {}
+    private ArchivedOrderListFragmentImpl(ArchivedOrderListFragmentBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         mapOfClassOfAndProviderOfFactoryOf() {
@@ -1374,16 +1374,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(OrderListFragment2.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1407,7 +1407,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class OrderDetailBuilder
+  private final class OutOfZoneDialogBuilder
       extends OutOfZoneDialogModule.Subcomponent.Builder {
     private OutOfZoneDialog seedInstance;
 
@@ -1416,7 +1416,7 @@ public final class DaggerAppComponent implements AppComponent {
       if (seedInstance == null) {
         throw new IllegalStateException(OutOfZoneDialog.class.getCanonicalName() + " must be set");
       }
-      return new OrderDetailBuilderImpl(this);
+      return new OutOfZoneDialogImpl(this);
     }
 
     @Override
@@ -1425,9 +1425,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class OrderDetailBuilderImpl
+  private final class OutOfZoneDialogImpl
       implements OutOfZoneDialogModule.Subcomponent {
-    private OrderDetailBuilderImpl(OrderDetailBuilder builder) {}
+    private OutOfZoneDialogImpl(OutOfZoneDialogBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         mapOfClassOfAndProviderOfFactoryOf() {
@@ -1436,16 +1436,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(OrderListFragment2.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1495,16 +1495,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(OrderListFragment2.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1528,7 +1528,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class CreateOrderStepSubBuilder
+  private final class LocationDialogFragmentBuilder
       extends LocationDialogFragmentModule.Subcomponent.Builder {
     private LocationDialogFragment seedInstance;
 
@@ -1537,7 +1537,7 @@ public final class DaggerAppComponent implements AppComponent {
       if (seedInstance == null) {
         throw new IllegalStateException(LocationDialogFragment.class.getCanonicalName() + " must be set");
       }
-      return new CreateOrderStepSubImpl(this);
+      return new LocationDialogFragmentImpl(this);
     }
 
     @Override
@@ -1546,9 +1546,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class CreateOrderStepSubImpl
+  private final class LocationDialogFragmentImpl
       implements LocationDialogFragmentModule.Subcomponent {
-    private CreateOrderStepSubImpl(CreateOrderStepSubBuilder builder) {}
+    private LocationDialogFragmentImpl(LocationDialogFragmentBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         mapOfClassOfAndProviderOfFactoryOf() {
@@ -1557,16 +1557,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(OrderListFragment2.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1589,7 +1589,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class CreateOrderStepBuilder
+  private final class NeighborhoodDialogFragmentBuilder
       extends NeighborhoodDialogFragmentModule.Subcomponent.Builder {
     private NeighborhoodDialogFragment seedInstance;
 
@@ -1598,7 +1598,7 @@ public final class DaggerAppComponent implements AppComponent {
       if (seedInstance == null) {
         throw new IllegalStateException(NeighborhoodDialogFragment.class.getCanonicalName() + " must be set");
       }
-      return new CreateOrderStepBuilderImpl(this);
+      return new NeighborhoodDialogFragmentImpl(this);
     }
 
     @Override
@@ -1607,9 +1607,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class CreateOrderStepBuilderImpl
+  private final class NeighborhoodDialogFragmentImpl
       implements NeighborhoodDialogFragmentModule.Subcomponent {
-    private CreateOrderStepBuilderImpl(CreateOrderStepBuilder builder) {}
+    private NeighborhoodDialogFragmentImpl(NeighborhoodDialogFragmentBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         mapOfClassOfAndProviderOfFactoryOf() {
@@ -1618,16 +1618,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(OrderListFragment2.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1650,7 +1650,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class OrderListDetailBuilder
+  private final class BrandDialogFragmentBuilder
       extends BrandDialogFragmentModule.Subcomponent.Builder {
     private BrandDialogFragment seedInstance;
 
@@ -1659,7 +1659,7 @@ public final class DaggerAppComponent implements AppComponent {
       if (seedInstance == null) {
         throw new IllegalStateException(BrandDialogFragment.class.getCanonicalName() + " must be set");
       }
-      return new OrderListDetailBuilderImpl(this);
+      return new BrandDialogFragmentImpl(this);
     }
 
     @Override
@@ -1668,9 +1668,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class OrderListDetailBuilderImpl
+  private final class BrandDialogFragmentImpl
       implements BrandDialogFragmentModule.Subcomponent {
-    private OrderListDetailBuilderImpl(OrderListDetailBuilder builder) {}
+    private BrandDialogFragmentImpl(BrandDialogFragmentBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         mapOfClassOfAndProviderOfFactoryOf() {
@@ -1679,16 +1679,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(OrderListFragment2.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1711,7 +1711,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class CreateOrderDetailBuilder
+  private final class BranchDialogFragmentBuilder
       extends BranchDialogFragmentModule.Subcomponent.Builder {
     private BranchDialogFragment seedInstance;
 
@@ -1720,7 +1720,7 @@ public final class DaggerAppComponent implements AppComponent {
       if (seedInstance == null) {
         throw new IllegalStateException(BranchDialogFragment.class.getCanonicalName() + " must be set");
       }
-      return new CreateOrderDetailBuilderImpl(this);
+      return new BranchDialogFragmentImpl(this);
     }
 
     @Override
@@ -1729,9 +1729,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class CreateOrderDetailBuilderImpl
+  private final class BranchDialogFragmentImpl
       implements BranchDialogFragmentModule.Subcomponent {
-    private CreateOrderDetailBuilderImpl(CreateOrderDetailBuilder builder) {}
+    private BranchDialogFragmentImpl(BranchDialogFragmentBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         mapOfClassOfAndProviderOfFactoryOf() {
@@ -1740,16 +1740,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(OrderListFragment2.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1772,7 +1772,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class CreateOrderFragmentBinderBuilder
+  private final class PreparationTimeDialogFragmentBuilder
       extends PreparationTimeDialogFragmentModule.Subcomponent.Builder {
     private PreparationTimeDialogFragment seedInstance;
 
@@ -1781,7 +1781,7 @@ public final class DaggerAppComponent implements AppComponent {
       if (seedInstance == null) {
         throw new IllegalStateException(PreparationTimeDialogFragment.class.getCanonicalName() + " must be set");
       }
-      return new CreateOrderFragmentBinderBuilderImpl(this);
+      return new PreparationTimeDialogFragmentImpl(this);
     }
 
     @Override
@@ -1790,9 +1790,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class CreateOrderFragmentBinderBuilderImpl
+  private final class PreparationTimeDialogFragmentImpl
       implements PreparationTimeDialogFragmentModule.Subcomponent {
-    private CreateOrderFragmentBinderBuilderImpl(CreateOrderFragmentBinderBuilder builder) {}
+    private PreparationTimeDialogFragmentImpl(PreparationTimeDialogFragmentBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         mapOfClassOfAndProviderOfFactoryOf() {
@@ -1801,16 +1801,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(OrderListFragment2.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1833,7 +1833,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class CreateOrderPageFragmentBuilder
+  private final class PromiseTimeDialogFragmentBuilder
       extends PromiseTimeDialogFragmentModule.Subcomponent.Builder {
     private PromiseTimeDialogFragment seedInstance;
 
@@ -1842,7 +1842,7 @@ public final class DaggerAppComponent implements AppComponent {
       if (seedInstance == null) {
         throw new IllegalStateException(PromiseTimeDialogFragment.class.getCanonicalName() + " must be set");
       }
-      return new CreateOrderPageFragmentBuilderImpl(this);
+      return new PromiseTimeDialogFragmentImpl(this);
     }
 
     @Override
@@ -1851,9 +1851,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class CreateOrderPageFragmentBuilderImpl
+  private final class PromiseTimeDialogFragmentImpl
       implements PromiseTimeDialogFragmentModule.Subcomponent {
-    private CreateOrderPageFragmentBuilderImpl(CreateOrderPageFragmentBuilder builder) {}
+    private PromiseTimeDialogFragmentImpl(PromiseTimeDialogFragmentBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         mapOfClassOfAndProviderOfFactoryOf() {
@@ -1862,16 +1862,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(OrderListFragment2.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1894,7 +1894,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class GeoCoordinateFragmentSubcomponentBuilder
+  private final class SearchFragmentSubcomponentBuilder
       extends SearchFragmentModule.Subcomponent.Builder {
     private SearchFragment seedInstance;
 
@@ -1903,7 +1903,7 @@ public final class DaggerAppComponent implements AppComponent {
       if (seedInstance == null) {
         throw new IllegalStateException(SearchFragment.class.getCanonicalName() + " must be set");
       }
-      return new GeoCoordinateFragmentSubcomponentImpl(this);
+      return new SearchFragmentSubcomponentImpl(this);
     }
 
     @Override
@@ -1912,10 +1912,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class GeoCoordinateFragmentSubcomponentImpl
+  private final class SearchFragmentSubcomponentImpl
       implements SearchFragmentModule.Subcomponent {
-    private GeoCoordinateFragmentSubcomponentImpl(
-        GeoCoordinateFragmentSubcomponentBuilder builder) {}
+    private SearchFragmentSubcomponentImpl(
+        SearchFragmentSubcomponentBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         mapOfClassOfAndProviderOfFactoryOf() {
@@ -1924,16 +1924,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(OrderListFragment2.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(OrderListFragment2.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
