@@ -8,8 +8,7 @@ class ErrorReporter {
 
         fun report(throwable: Throwable) {
             try {
-                val ex2 = RuntimeException(throwable)
-                Bugsnag.notify(ex2)
+                Bugsnag.notify(RuntimeException(throwable))
             } catch (ignored: Exception) {
             }
 
