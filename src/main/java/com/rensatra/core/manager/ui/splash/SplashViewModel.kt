@@ -5,7 +5,7 @@ import com.rensatra.core.manager.data.model.AuthStateSignedIn
 import com.rensatra.core.manager.data.model.AuthStateSignedOut
 import com.rensatra.core.manager.data.model.ResourceStatus
 import com.rensatra.core.manager.data.source.AuthRepository
-import com.rensatra.core.manager.ui.splash.navigation.SplashNavigator
+import com.rensatra.core.manager.ui.splash.navigation.SplashUiModels
 import com.rensatra.core.manager.ui.splash.model.SplashUiModel
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -41,14 +41,14 @@ open class SplashViewModel(
 			.map { resource ->
 				when (resource.status) {
 					ResourceStatus.IDLE,
-					ResourceStatus.LOADING -> SplashNavigator.loading(this)
+					ResourceStatus.LOADING -> SplashUiModels.loading(this)
 
-					ResourceStatus.ERROR -> SplashNavigator.toAuth(this)
+					ResourceStatus.ERROR -> SplashUiModels.failed(this)
 
 					ResourceStatus.SUCCESS -> when (resource.data) {
 						is AuthStateSignedIn,
-						is AuthStateSignedOut -> SplashNavigator.toMain(this)
-						else -> SplashNavigator.toAuth(this)
+						is AuthStateSignedOut -> SplashUiModels.leaving(this)
+						else -> SplashUiModels.failed(this)
 					}
 				}
 			}

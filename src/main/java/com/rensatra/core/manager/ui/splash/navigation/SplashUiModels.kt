@@ -4,7 +4,7 @@ import com.rensatra.core.manager.ui.splash.SplashViewModel
 import com.rensatra.core.manager.ui.splash.model.SplashUiModel
 
 // The splash screen's states: checking the sign-in, about to leave, or the check failed and can be retried.
-object SplashNavigator {
+object SplashUiModels {
 
     // The view model has no context: the error text is fixed here.
     private const val ERROR_MESSAGE = "Could not check the sign-in."
@@ -12,9 +12,9 @@ object SplashNavigator {
     fun loading(viewModel: SplashViewModel): SplashUiModel =
         SplashUiModel(false, null, true, false) { viewModel.retry() }
 
-    fun toMain(viewModel: SplashViewModel): SplashUiModel =
+    fun leaving(viewModel: SplashViewModel): SplashUiModel =
         SplashUiModel(false, null, true, false) { viewModel.retry() }
 
-    fun toAuth(viewModel: SplashViewModel): SplashUiModel =
+    fun failed(viewModel: SplashViewModel): SplashUiModel =
         SplashUiModel(true, ERROR_MESSAGE, false, true) { viewModel.retry() }
 }
