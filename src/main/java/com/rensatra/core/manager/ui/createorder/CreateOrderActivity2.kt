@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import com.rensatra.core.manager.AppResourceIds
+import com.rensatra.core.manager.R
 import com.rensatra.core.manager.data.model.Address
 import com.rensatra.core.manager.ui.util.ViewUtils
 import com.rensatra.core.manager.ui.createorder.addressbinding.NeighborhoodDialogFragment
@@ -38,15 +38,15 @@ abstract class CreateOrderActivity2 : DaggerAppCompatActivity() {
 
         super.onCreate(savedInstanceState)
 
-        setContentView(AppResourceIds.layout.activity_create_order)
-        setTitle(AppResourceIds.StringResources.toolbar_title_new_order)
+        setContentView(R.layout.activity_create_order)
+        setTitle(R.string.toolbar_title_new_order)
 
-        setSupportActionBar(findViewById<Toolbar>(AppResourceIds.id.toolbar))
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
 
         val actionBar = supportActionBar
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true)
-            actionBar.setHomeAsUpIndicator(AppResourceIds.Drawables.ic_close)
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_close)
         }
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(CreateOrderViewModel::class.java)
@@ -61,19 +61,19 @@ abstract class CreateOrderActivity2 : DaggerAppCompatActivity() {
         disposables.add(viewModel.showPreparationTimeDialogFlowable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { PreparationTimeDialogFragment().show(supportFragmentManager) })
         disposables.add(viewModel.showPromiseTimeDialogFlowable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { PromiseTimeDialogFragment().show(supportFragmentManager) })
         disposables.add(viewModel.isCustomerFound.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { isFound ->
-            val confirmButton = findViewById<FloatingActionButton>(AppResourceIds.id.confirmButton)
+            val confirmButton = findViewById<FloatingActionButton>(R.id.confirmButton)
             ViewUtils.setVisible(confirmButton, isFound)
         })
         disposables.add(viewModel.submitInquirySuccessFlowable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { finish() })
         disposables.add(viewModel.submitInquiryErrorFlowable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { errorMessage ->
-            val coordinatorLayout = findViewById<CoordinatorLayout>(AppResourceIds.id.coordinatorLayout)
+            val coordinatorLayout = findViewById<CoordinatorLayout>(R.id.coordinatorLayout)
             errorSnackbar = Snackbar.make(coordinatorLayout, errorMessage, Snackbar.LENGTH_LONG).apply { show() }
         })
         disposables.add(viewModel.userActionFlowable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe {
             currentFocus?.clearFocus()
         })
 
-        findViewById<FloatingActionButton>(AppResourceIds.id.confirmButton).setOnClickListener {
+        findViewById<FloatingActionButton>(R.id.confirmButton).setOnClickListener {
             viewModel.requestSubmitInquiry()
         }
     }

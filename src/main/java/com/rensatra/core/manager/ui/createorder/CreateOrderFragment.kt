@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.rensatra.core.manager.AppResourceIds
+import com.rensatra.core.manager.R
 import com.rensatra.core.manager.ui.createorder.model.CreateOrderItemUiModel
 import javax.inject.Inject
 
@@ -28,7 +28,7 @@ class CreateOrderFragment : dagger.android.support.DaggerFragment() {
     private var focusChangeListener: ViewTreeObserver.OnGlobalFocusChangeListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(AppResourceIds.layout.fragment_create_order, container, false)
+        return inflater.inflate(R.layout.fragment_create_order, container, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -39,16 +39,16 @@ class CreateOrderFragment : dagger.android.support.DaggerFragment() {
 
             viewModel = ViewModelProviders.of(activity, viewModelFactory).get(CreateOrderViewModel::class.java)
 
-            requireView().findViewById<RecyclerView>(AppResourceIds.id.recyclerView).setHasFixedSize(true)
+            requireView().findViewById<RecyclerView>(R.id.recyclerView).setHasFixedSize(true)
 
             val layoutManager = LinearLayoutManager(activity)
-            requireView().findViewById<RecyclerView>(AppResourceIds.id.recyclerView).layoutManager = layoutManager
+            requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = layoutManager
 
             val adapter = CreateOrderAdapter()
-            requireView().findViewById<RecyclerView>(AppResourceIds.id.recyclerView).adapter = adapter
-            requireView().findViewById<RecyclerView>(AppResourceIds.id.recyclerView).setItemViewCacheSize(50)
+            requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
+            requireView().findViewById<RecyclerView>(R.id.recyclerView).setItemViewCacheSize(50)
 
-            requireView().findViewById<RecyclerView>(AppResourceIds.id.recyclerView)
+            requireView().findViewById<RecyclerView>(R.id.recyclerView)
                 .viewTreeObserver?.addOnGlobalFocusChangeListener(object : ViewTreeObserver.OnGlobalFocusChangeListener {
 
                     override fun onGlobalFocusChanged(oldFocus: View?, newFocus: View?) {
@@ -64,8 +64,8 @@ class CreateOrderFragment : dagger.android.support.DaggerFragment() {
     }
 
     override fun onDestroyView() {
-        requireView().findViewById<RecyclerView>(AppResourceIds.id.recyclerView)?.adapter = null
-        requireView().findViewById<RecyclerView>(AppResourceIds.id.recyclerView)?.viewTreeObserver?.removeOnGlobalFocusChangeListener(focusChangeListener)
+        requireView().findViewById<RecyclerView>(R.id.recyclerView)?.adapter = null
+        requireView().findViewById<RecyclerView>(R.id.recyclerView)?.viewTreeObserver?.removeOnGlobalFocusChangeListener(focusChangeListener)
         disposables.clear()
         super.onDestroyView()
     }

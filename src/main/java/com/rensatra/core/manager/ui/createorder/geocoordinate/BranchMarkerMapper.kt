@@ -1,6 +1,6 @@
 package com.rensatra.core.manager.ui.createorder.geocoordinate
 
-import com.rensatra.core.manager.AppResourceIds
+import com.rensatra.core.manager.R
 import com.rensatra.core.manager.data.model.Branch
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
@@ -13,6 +13,6 @@ object BranchMarkerMapper : Function<Branch, MarkerOptions> {
     private fun toMarkerOptions(branch: Branch): MarkerOptions =
         MarkerOptions()
             .position(LatLng(branch.lat.toDouble(), branch.lng.toDouble()))
-            .icon(BitmapDescriptorFactory.fromResource(AppResourceIds.Drawables.ic_storefront))
+            .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_storefront))
             .title(branch.name)
 }

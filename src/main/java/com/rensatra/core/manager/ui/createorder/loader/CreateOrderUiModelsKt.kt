@@ -5,9 +5,7 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
-import com.rensatra.core.manager.AppResourceIds.ColorResources
-import com.rensatra.core.manager.AppResourceIds.PluralResources
-import com.rensatra.core.manager.AppResourceIds.StringResources
+import com.rensatra.core.manager.R
 import com.rensatra.core.manager.data.model.Address
 import com.rensatra.core.manager.data.model.InquiryNewAutoLocationWithNeighborhood
 import com.rensatra.core.manager.data.model.Branch
@@ -65,17 +63,17 @@ import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 
 internal fun buildBrandsLoadingUiModel(viewModel: CreateOrderViewModel): List<CreateOrderItemUiModel> {
-    return listOf(CreateOrderLoadingItemUiModel(StringResources.create_order_brands_loading))
+    return listOf(CreateOrderLoadingItemUiModel(R.string.create_order_brands_loading))
 }
 
 internal fun buildBrandsErrorUiModel(viewModel: CreateOrderViewModel): List<CreateOrderItemUiModel> {
-    return listOf(ErrorItemUiModel(StringResources.create_order_brands_error, StringResources.button_retry, viewModel::reloadBrands))
+    return listOf(ErrorItemUiModel(R.string.create_order_brands_error, R.string.button_retry, viewModel::reloadBrands))
 }
 
 internal fun buildNeighborhoodsLoadingUiModel(viewModel: CreateOrderViewModel): Single<List<CreateOrderItemUiModel>> {
     return Single.create { emitter ->
         try {
-            emitter.onSuccess(listOf(CreateOrderLoadingItemUiModel(StringResources.create_order_neighborhoods_loading)))
+            emitter.onSuccess(listOf(CreateOrderLoadingItemUiModel(R.string.create_order_neighborhoods_loading)))
         } catch (e: Exception) {
             emitter.onError(e)
         }
@@ -86,7 +84,7 @@ internal fun buildNeighborhoodsErrorUiModel(viewModel: CreateOrderViewModel): Si
     return Single.create { emitter ->
         try {
             emitter.onSuccess(listOf(
-                ErrorItemUiModel(StringResources.create_order_neighborhoods_error, StringResources.button_retry) {
+                ErrorItemUiModel(R.string.create_order_neighborhoods_error, R.string.button_retry) {
                     viewModel.refresh()
                 }
             ))
@@ -97,22 +95,22 @@ internal fun buildNeighborhoodsErrorUiModel(viewModel: CreateOrderViewModel): Si
 }
 
 internal fun buildCustomerIdleUiModel(viewModel: CreateOrderViewModel, phone: String?): List<CreateOrderItemUiModel> {
-    val deliveryHeader = CreateOrderHeaderItemUiModel(StringResources.create_order_group_delivery)
+    val deliveryHeader = CreateOrderHeaderItemUiModel(R.string.create_order_group_delivery)
     val phoneItem = PhoneItemUiModel(phone ?: "", viewModel::setPhone)
     return listOf(deliveryHeader, phoneItem)
 }
 
 internal fun buildCustomerLoadingUiModel(viewModel: CreateOrderViewModel, phone: String?): List<CreateOrderItemUiModel> {
-    val deliveryHeader = CreateOrderHeaderItemUiModel(StringResources.create_order_group_delivery)
+    val deliveryHeader = CreateOrderHeaderItemUiModel(R.string.create_order_group_delivery)
     val phoneItem = PhoneItemUiModel(phone ?: "", viewModel::setPhone)
-    val phoneLoader = CreateOrderLoadingItemUiModel(StringResources.create_order_customer_loading)
+    val phoneLoader = CreateOrderLoadingItemUiModel(R.string.create_order_customer_loading)
     return listOf(deliveryHeader, phoneItem, phoneLoader)
 }
 
 internal fun buildCustomerErrorUiModel(viewModel: CreateOrderViewModel, phone: String?): List<CreateOrderItemUiModel> {
-    val deliveryHeader = CreateOrderHeaderItemUiModel(StringResources.create_order_group_delivery)
+    val deliveryHeader = CreateOrderHeaderItemUiModel(R.string.create_order_group_delivery)
     val phoneItem = PhoneItemUiModel(phone ?: "", viewModel::setPhone)
-    val phoneError = ErrorItemUiModel(StringResources.create_order_customer_error, StringResources.button_retry, viewModel::reloadPhone)
+    val phoneError = ErrorItemUiModel(R.string.create_order_customer_error, R.string.button_retry, viewModel::reloadPhone)
     return listOf(deliveryHeader, phoneItem, phoneError)
 }
 
@@ -123,19 +121,19 @@ internal fun buildCustomerSuccessUiModel(viewModel: CreateOrderViewModel, args: 
     return Single.create { emitter ->
         try {
             val items = mutableListOf<CreateOrderItemUiModel>()
-            items.add(CreateOrderHeaderItemUiModel(StringResources.create_order_group_delivery))
+            items.add(CreateOrderHeaderItemUiModel(R.string.create_order_group_delivery))
             items.add(PhoneItemUiModel(args[0].data as? String ?: "", viewModel::setPhone))
             items.add(when (val nameData = args[1].data as CreateOrderNameDataModel) {
                 is CreateOrderNewNameDataModel -> {
-                    CreateOrderNameItemUiModel(StringResources.create_order_helper_customer_name, true, nameData.name, viewModel::setName)
+                    CreateOrderNameItemUiModel(R.string.create_order_helper_customer_name, true, nameData.name, viewModel::setName)
                 }
                 is CreateOrderExistingNameDataModel -> {
-                    CreateOrderNameItemUiModel(StringResources.empty, false, nameData.name) {}
+                    CreateOrderNameItemUiModel(R.string.empty, false, nameData.name) {}
                 }
             })
             items.add(CheckboxItemUiModel(args[2].data as? Boolean ?: false, viewModel::setNonArabicCustomer))
             if (CreateOrderNameMode.NEW == args[3].data as? CreateOrderNameMode) {
-                items.add(CreateOrderHeaderItemUiModel(StringResources.create_order_group_new_customer_location))
+                items.add(CreateOrderHeaderItemUiModel(R.string.create_order_group_new_customer_location))
                 (args[6].data as? CreateOrderLocationMode)?.let { mode ->
                     items.add(when (mode) {
                         CreateOrderLocationMode.AUTO -> CreateOrderLocationTypeItemUiModel(
@@ -160,19 +158,19 @@ internal fun buildCustomerSuccessUiModel(viewModel: CreateOrderViewModel, args: 
                     if (CreateOrderLocationMode.AUTO == mode) {
                         val neighborhood = args[5].data as? Neighborhood
                         val text = neighborhood?.run { buildSpannedLabel(viewModel, name, buildNeighborhoodDescription(viewModel, this)) } ?: ""
-                        items.add(PickerItemUiModel(StringResources.create_order_hint_customer_location_neighborhood, text) {
+                        items.add(PickerItemUiModel(R.string.create_order_hint_customer_location_neighborhood, text) {
                             viewModel.requestNeighborhoodDialog()
                         })
                     } else if (CreateOrderLocationMode.MAP_CODE == mode) {
                         val mapCodeData = args[9].data as? MapCodeDataModel
-                        items.add(PickerItemUiModel(StringResources.create_order_hint_customer_location_map_code, mapCodeData?.mapCode ?: "") {
+                        items.add(PickerItemUiModel(R.string.create_order_hint_customer_location_map_code, mapCodeData?.mapCode ?: "") {
                             viewModel.requestMapCodeDialog()
                         })
                     } else if (CreateOrderLocationMode.ADDRESS == mode) {
                         val address = (args[10].data as? Address)?.run {
                             buildSpannedLabel(viewModel, listOfNotNull(cityName, postalCode, countryName).joinToString(", "), addressLine)
                         } ?: ""
-                        items.add(PickerItemUiModel(StringResources.create_order_hint_customer_location_geo_coordinate, address) {
+                        items.add(PickerItemUiModel(R.string.create_order_hint_customer_location_geo_coordinate, address) {
                             viewModel.requestGeoCoordinateDialog()
                         })
                     }
@@ -195,14 +193,14 @@ internal fun buildCustomerSuccessUiModel(viewModel: CreateOrderViewModel, args: 
                         viewModel, name, address
                     )
                 } ?: ""
-                items.add(PickerItemUiModel(StringResources.create_order_hint_customer_location, text, viewModel::requestCustomerLocationsDialog))
+                items.add(PickerItemUiModel(R.string.create_order_hint_customer_location, text, viewModel::requestCustomerLocationsDialog))
             }
-            items.add(CreateOrderHeaderItemUiModel(StringResources.create_order_group_product))
-            items.add(PickerItemUiModel(StringResources.create_order_hint_brand, (args[11].data as? Brand)?.name
+            items.add(CreateOrderHeaderItemUiModel(R.string.create_order_group_product))
+            items.add(PickerItemUiModel(R.string.create_order_hint_brand, (args[11].data as? Brand)?.name
                 ?: "", viewModel::requestBrandsDialog))
-            items.add(PickerItemUiModel(StringResources.create_order_hint_branch, (args[12].data as? Branch)?.name
+            items.add(PickerItemUiModel(R.string.create_order_hint_branch, (args[12].data as? Branch)?.name
                 ?: "", viewModel::requestBranchesDialog))
-            items.add(CreateOrderHeaderItemUiModel(StringResources.create_order_group_info))
+            items.add(CreateOrderHeaderItemUiModel(R.string.create_order_group_info))
             items.add(CreateOrderInfoItemUiModel(
                 args[13].data as? String ?: "",
                 args[14].data as? String ?: "",
@@ -210,14 +208,14 @@ internal fun buildCustomerSuccessUiModel(viewModel: CreateOrderViewModel, args: 
             ))
             items.add(CreateOrderEstimationItemUiModel(
                 (args[15].data as? Int)?.let {
-                    viewModel.appContext.resources.getQuantityString(PluralResources.create_order_time_minutes_option, it, it)
+                    viewModel.appContext.resources.getQuantityString(R.plurals.create_order_time_minutes_option, it, it)
                 } ?: "",
                 (args[16].data as? Int)?.let {
                     if (it <= 90) {
-                        viewModel.appContext.resources.getQuantityString(PluralResources.create_order_time_minutes_option, it, it)
+                        viewModel.appContext.resources.getQuantityString(R.plurals.create_order_time_minutes_option, it, it)
                     } else {
                         val hours = it / 60
-                        viewModel.appContext.resources.getQuantityString(PluralResources.create_order_time_hours_option, hours, hours)
+                        viewModel.appContext.resources.getQuantityString(R.plurals.create_order_time_hours_option, hours, hours)
                     }
                 } ?: "",
                 viewModel::requestPreparationTimeDialog, viewModel::requestPromiseTimeDialog
@@ -240,9 +238,9 @@ internal fun buildCustomerSuccessUiModel(viewModel: CreateOrderViewModel, args: 
 }
 
 internal fun buildLayoutErrorUiModel(viewModel: CreateOrderViewModel): List<CreateOrderItemUiModel> {
-    val deliveryHeader = CreateOrderHeaderItemUiModel(StringResources.create_order_group_delivery)
+    val deliveryHeader = CreateOrderHeaderItemUiModel(R.string.create_order_group_delivery)
     val phoneItem = PhoneItemUiModel("", viewModel::setPhone)
-    val phoneError = ErrorItemUiModel(StringResources.error_unknown_error_occured, StringResources.button_retry, viewModel::reloadPhone)
+    val phoneError = ErrorItemUiModel(R.string.error_unknown_error_occured, R.string.button_retry, viewModel::reloadPhone)
     return listOf(deliveryHeader, phoneItem, phoneError)
 }
 
@@ -255,7 +253,7 @@ internal fun buildCustomerLocationUiModel(viewModel: CreateOrderViewModel, locat
                 location.address,
                 String.format("%.0f", location.deliveryCharge),
                 TimeUnit.MILLISECONDS.toMinutes(location.promiseTime).let { minutes ->
-                    viewModel.appContext.getString(StringResources.create_order_dialog_neighborhood_promise_time, minutes)
+                    viewModel.appContext.getString(R.string.create_order_dialog_neighborhood_promise_time, minutes)
                 }
             ))
         } catch (e: Exception) {
@@ -274,7 +272,7 @@ internal fun buildNeighborhoodUiModels(viewModel: CreateOrderViewModel, list: Li
                     buildNeighborhoodDescription(viewModel, it),
                     String.format("%.0f", it.deliveryCharge),
                     TimeUnit.MILLISECONDS.toMinutes(it.promiseTime).let { minutes ->
-                        viewModel.appContext.getString(StringResources.create_order_dialog_neighborhood_promise_time, minutes)
+                        viewModel.appContext.getString(R.string.create_order_dialog_neighborhood_promise_time, minutes)
                     }
                 )
             })
@@ -292,7 +290,7 @@ internal fun buildPreparationTimeUiModels(viewModel: CreateOrderViewModel, list:
     return Single.create { emitter ->
         try {
             emitter.onSuccess(list.map {
-                TimeDataUiModel(it, viewModel.appContext.resources.getQuantityString(PluralResources.create_order_time_minutes_option, it, it))
+                TimeDataUiModel(it, viewModel.appContext.resources.getQuantityString(R.plurals.create_order_time_minutes_option, it, it))
             })
         } catch (e: Exception) {
             emitter.onError(e)
@@ -305,10 +303,10 @@ internal fun buildPromiseTimeUiModels(viewModel: CreateOrderViewModel, list: Lis
         try {
             emitter.onSuccess(list.map {
                 TimeDataUiModel(it, if (it <= 90) {
-                    viewModel.appContext.resources.getQuantityString(PluralResources.create_order_time_minutes_option, it, it)
+                    viewModel.appContext.resources.getQuantityString(R.plurals.create_order_time_minutes_option, it, it)
                 } else {
                     val hours = (it / 60)
-                    viewModel.appContext.resources.getQuantityString(PluralResources.create_order_time_hours_option, hours, hours)
+                    viewModel.appContext.resources.getQuantityString(R.plurals.create_order_time_hours_option, hours, hours)
                 })
             })
         } catch (e: Exception) {
@@ -327,14 +325,14 @@ internal fun buildBranchUiModels(viewModel: CreateOrderViewModel, branches: List
 
 internal fun buildInquiryConfirmationErrorMessage(viewModel: CreateOrderViewModel, error: Throwable?): String {
     return when (error) {
-        is BadCustomerNameException -> viewModel.appContext.getString(StringResources.create_order_error_bad_customer_name)
-        is BadCustomerLocationException -> viewModel.appContext.getString(StringResources.create_order_error_bad_customer_location)
-        is BadCustomerLocationExistingSelectionException -> viewModel.appContext.getString(StringResources.create_order_error_bad_customer_location)
-        is BadCustomerLocationTitleException -> viewModel.appContext.getString(StringResources.create_order_error_bad_customer_location_title)
-        is BadCustomerLocationMapCodeException -> viewModel.appContext.getString(StringResources.create_order_error_bad_customer_location_map_code)
-        is BadOrderNumberException -> viewModel.appContext.getString(StringResources.create_order_error_bad_order_number)
-        is BadPriceAmountException -> viewModel.appContext.getString(StringResources.create_order_error_bad_order_price)
-        else -> viewModel.appContext.getString(StringResources.error_unknown_error_occured)
+        is BadCustomerNameException -> viewModel.appContext.getString(R.string.create_order_error_bad_customer_name)
+        is BadCustomerLocationException -> viewModel.appContext.getString(R.string.create_order_error_bad_customer_location)
+        is BadCustomerLocationExistingSelectionException -> viewModel.appContext.getString(R.string.create_order_error_bad_customer_location)
+        is BadCustomerLocationTitleException -> viewModel.appContext.getString(R.string.create_order_error_bad_customer_location_title)
+        is BadCustomerLocationMapCodeException -> viewModel.appContext.getString(R.string.create_order_error_bad_customer_location_map_code)
+        is BadOrderNumberException -> viewModel.appContext.getString(R.string.create_order_error_bad_order_number)
+        is BadPriceAmountException -> viewModel.appContext.getString(R.string.create_order_error_bad_order_price)
+        else -> viewModel.appContext.getString(R.string.error_unknown_error_occured)
     }
 }
 
@@ -342,11 +340,11 @@ private fun buildSpannedLabel(viewModel: CreateOrderViewModel, topLabel: String,
     val descriptionValue = if (bottomLabel != null) "\n" + bottomLabel else ""
     return SpannableString(topLabel + descriptionValue).apply {
         setSpan(AbsoluteSizeSpan(16, true), 0, topLabel.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        setSpan(ForegroundColorSpan(ContextCompat.getColor(viewModel.appContext, ColorResources.primaryTextDefaultMaterialLight)), 0,
+        setSpan(ForegroundColorSpan(ContextCompat.getColor(viewModel.appContext, R.color.primary_text_default_material_light)), 0,
             topLabel.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         setSpan(AbsoluteSizeSpan(14, true), topLabel.length, topLabel.length + descriptionValue.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        setSpan(ForegroundColorSpan(ContextCompat.getColor(viewModel.appContext, ColorResources.secondaryTextDefaultMaterialLight)),
+        setSpan(ForegroundColorSpan(ContextCompat.getColor(viewModel.appContext, R.color.secondary_text_default_material_light)),
             topLabel.length, topLabel.length + descriptionValue.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }

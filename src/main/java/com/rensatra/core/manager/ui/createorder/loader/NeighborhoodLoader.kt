@@ -1,6 +1,6 @@
 package com.rensatra.core.manager.ui.createorder.loader
 
-import com.rensatra.core.manager.AppResourceIds
+import com.rensatra.core.manager.R
 import com.rensatra.core.manager.ui.createorder.model.CreateOrderItemUiModel
 import com.rensatra.core.manager.ui.createorder.model.CreateOrderLoadingItemUiModel
 import io.reactivex.SingleEmitter
@@ -13,7 +13,7 @@ internal object NeighborhoodLoader : SingleOnSubscribe<List<CreateOrderItemUiMod
             emitter.onSuccess(
                 listOf(
                     CreateOrderLoadingItemUiModel(
-                        AppResourceIds.string.create_order_neighborhoods_loading
+                        R.string.create_order_neighborhoods_loading
                     )
                 )
             )

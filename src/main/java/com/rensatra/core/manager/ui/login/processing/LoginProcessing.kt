@@ -1,6 +1,6 @@
 package com.rensatra.core.manager.ui.login.processing
 
-import com.rensatra.core.manager.AppResourceIds
+import com.rensatra.core.manager.R
 import com.rensatra.core.manager.data.source.catalyst.exception.NotAuthorizedException
 import com.rensatra.core.manager.ui.login.LoginViewModel
 import com.rensatra.core.manager.ui.login.exception.LoginBadCharactersUsernameException
@@ -31,16 +31,16 @@ internal fun LoginViewModel.buildLoginProcessingErrorUiModel(throwable: Throwabl
                         || throwable == LoginBadLengthUsernameException
             val usernameInputLayoutErrorText = when (throwable) {
                 is LoginEmptyUsernameException -> {
-                    context().getString(AppResourceIds.StringResources.error_field_must_not_be_empty)
+                    context().getString(R.string.error_field_must_not_be_empty)
                 }
                 LoginBadPrefixUsernameException -> {
-                    context().getString(AppResourceIds.StringResources.error_field_must_start_with_prefix)
+                    context().getString(R.string.error_field_must_start_with_prefix)
                 }
                 LoginBadCharactersUsernameException -> {
-                    context().getString(AppResourceIds.StringResources.error_field_must_contain_digits_only)
+                    context().getString(R.string.error_field_must_contain_digits_only)
                 }
                 LoginBadLengthUsernameException -> {
-                    context().getString(AppResourceIds.StringResources.error_field_must_be_ten_digits_length)
+                    context().getString(R.string.error_field_must_be_ten_digits_length)
                 }
                 else -> {
                     null
@@ -50,7 +50,7 @@ internal fun LoginViewModel.buildLoginProcessingErrorUiModel(throwable: Throwabl
             val passwordInputLayoutErrorEnabled = throwable is LoginEmptyPasswordException
             val passwordInputLayoutErrorText = when (throwable) {
                 is LoginEmptyPasswordException -> {
-                    context().getString(AppResourceIds.StringResources.error_field_must_not_be_empty)
+                    context().getString(R.string.error_field_must_not_be_empty)
                 }
                 else -> {
                     null
@@ -73,13 +73,13 @@ internal fun LoginViewModel.buildLoginProcessingErrorUiModel(throwable: Throwabl
                 ) {
                     when (throwable) {
                         is NotAuthorizedException -> {
-                            context().getString(AppResourceIds.StringResources.error_wrong_credentials)
+                            context().getString(R.string.error_wrong_credentials)
                         }
                         is UnknownHostException -> {
-                            context().getString(AppResourceIds.StringResources.error_no_internet_connection)
+                            context().getString(R.string.error_no_internet_connection)
                         }
                         is Throwable -> {
-                            context().getString(AppResourceIds.StringResources.error_unknown_error_occured)
+                            context().getString(R.string.error_unknown_error_occured)
                         }
                         else -> null
                     }
