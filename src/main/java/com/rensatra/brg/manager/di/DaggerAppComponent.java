@@ -5,7 +5,6 @@ import android.app.Application;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.rensatra.brg.manager.App;
 import com.rensatra.brg.manager.AppInjection;
@@ -565,7 +564,7 @@ public final class DaggerAppComponent implements AppComponent {
           DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
               Collections.<Class<? extends android.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.app.Fragment>>>emptyMap()));
       SplashFactoryBinder.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -630,7 +629,7 @@ public final class DaggerAppComponent implements AppComponent {
           DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
               Collections.<Class<? extends android.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.app.Fragment>>>emptyMap()));
       LoginFactoryBinder.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -695,7 +694,7 @@ public final class DaggerAppComponent implements AppComponent {
           DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
               Collections.<Class<? extends android.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.app.Fragment>>>emptyMap()));
       OrderListBinder.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -760,7 +759,7 @@ public final class DaggerAppComponent implements AppComponent {
           DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
               Collections.<Class<? extends android.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.app.Fragment>>>emptyMap()));
       CreateOrderMembersInjector.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -825,7 +824,7 @@ public final class DaggerAppComponent implements AppComponent {
           DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
               Collections.<Class<? extends android.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.app.Fragment>>>emptyMap()));
       GeocoordinateFactoryBinder.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -890,7 +889,7 @@ public final class DaggerAppComponent implements AppComponent {
           DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
               Collections.<Class<? extends android.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.app.Fragment>>>emptyMap()));
       SplashFactoryBinder.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -955,7 +954,7 @@ public final class DaggerAppComponent implements AppComponent {
           DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
               Collections.<Class<? extends android.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.app.Fragment>>>emptyMap()));
       LoginFactoryBinder.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -1020,7 +1019,7 @@ public final class DaggerAppComponent implements AppComponent {
           DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
               Collections.<Class<? extends android.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.app.Fragment>>>emptyMap()));
       OrderListBinder.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -1085,7 +1084,7 @@ public final class DaggerAppComponent implements AppComponent {
           DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
               Collections.<Class<? extends android.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.app.Fragment>>>emptyMap()));
       CreateOrderMembersInjector.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -1154,7 +1153,7 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
           instance, dispatchingAndroidInjectorOfObject());
       GeocoordinateFactoryBinder.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -1216,7 +1215,7 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(
           instance, dispatchingAndroidInjectorOfFragment());
       SplashFragmentBinder.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -1278,7 +1277,7 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(
           instance, dispatchingAndroidInjectorOfFragment());
       LoginFragmentBinder.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -1340,7 +1339,7 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(
           instance, dispatchingAndroidInjectorOfFragment());
       OrderListFactoryBinder.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -1402,7 +1401,7 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(
           instance, dispatchingAndroidInjectorOfFragment());
       OrderListViewModelBinder.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -1523,7 +1522,7 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(
           instance, dispatchingAndroidInjectorOfFragment());
       CreateOrderFragmentMembersInjector.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -1584,7 +1583,7 @@ public final class DaggerAppComponent implements AppComponent {
     private LocationDialogFragment injectLocationDialogFragment(LocationDialogFragment instance) {
       dagger.android.support.DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
       OrderFactoryBinder.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -1645,7 +1644,7 @@ public final class DaggerAppComponent implements AppComponent {
     private NeighborhoodDialogFragment injectNeighborhoodDialogFragment(NeighborhoodDialogFragment instance) {
       dagger.android.support.DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
       AddressFactoryBinder.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -1706,7 +1705,7 @@ public final class DaggerAppComponent implements AppComponent {
     private BrandDialogFragment injectBrandDialogFragment(BrandDialogFragment instance) {
       dagger.android.support.DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
       OrderViewMembersInjector.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -1767,7 +1766,7 @@ public final class DaggerAppComponent implements AppComponent {
     private BranchDialogFragment injectBranchDialogFragment(BranchDialogFragment instance) {
       dagger.android.support.DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
       OrderFragmentMembersInjector.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -1828,7 +1827,7 @@ public final class DaggerAppComponent implements AppComponent {
     private PreparationTimeDialogFragment injectPreparationTimeDialogFragment(PreparationTimeDialogFragment instance) {
       dagger.android.support.DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
       MapFactoryBinder.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -1889,7 +1888,7 @@ public final class DaggerAppComponent implements AppComponent {
     private PromiseTimeDialogFragment injectPromiseTimeDialogFragment(PromiseTimeDialogFragment instance) {
       dagger.android.support.DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
       MapCodeFactoryBinder.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -1952,7 +1951,7 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(
           instance, dispatchingAndroidInjectorOfFragment());
       GeocoordinateViewModelBinder.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
