@@ -89,7 +89,7 @@ import com.rensatra.core.manager.ui.createorder.geocoordinate.GeocoordinateViewM
 import com.rensatra.core.manager.ui.createorder.geocoordinate.GeocoordinateViewModelFactory;
 import com.rensatra.core.manager.ui.createorder.geocoordinate.SearchFragment;
 import com.rensatra.core.manager.ui.login.BaseLoginActivity;
-import com.rensatra.core.manager.ui.login.LoginFactoryBinder;
+import com.rensatra.core.manager.ui.login.LoginActivityBinder;
 import com.rensatra.core.manager.ui.login.LoginFragment;
 import com.rensatra.core.manager.ui.login.LoginFragmentBinder;
 import com.rensatra.core.manager.ui.login.LoginViewModel;
@@ -104,7 +104,7 @@ import com.rensatra.core.manager.ui.orderlist.OrderListViewModelBinder;
 import com.rensatra.core.manager.ui.orderlist.OrderListViewModelFactory;
 import com.rensatra.core.manager.ui.orderlist.outofzone.OutOfZoneDialog;
 import com.rensatra.core.manager.ui.splash.BaseSplashActivity;
-import com.rensatra.core.manager.ui.splash.SplashFactoryBinder;
+import com.rensatra.core.manager.ui.splash.SplashActivityBinder;
 import com.rensatra.core.manager.ui.splash.SplashFragment;
 import com.rensatra.core.manager.ui.splash.SplashFragmentBinder;
 import com.rensatra.core.manager.ui.splash.SplashViewModel;
@@ -563,7 +563,7 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,
           DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
               Collections.<Class<? extends android.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.app.Fragment>>>emptyMap()));
-      SplashFactoryBinder.injectViewModelFactory(
+      SplashActivityBinder.injectViewModelFactory(
           instance, viewModelFactoryProvider.get());
       return instance;
     }
@@ -628,7 +628,7 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,
           DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
               Collections.<Class<? extends android.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.app.Fragment>>>emptyMap()));
-      LoginFactoryBinder.injectViewModelFactory(
+      LoginActivityBinder.injectViewModelFactory(
           instance, viewModelFactoryProvider.get());
       return instance;
     }
@@ -888,7 +888,7 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,
           DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
               Collections.<Class<? extends android.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.app.Fragment>>>emptyMap()));
-      SplashFactoryBinder.injectViewModelFactory(
+      SplashActivityBinder.injectViewModelFactory(
           instance, viewModelFactoryProvider.get());
       return instance;
     }
@@ -953,7 +953,7 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,
           DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
               Collections.<Class<? extends android.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.app.Fragment>>>emptyMap()));
-      LoginFactoryBinder.injectViewModelFactory(
+      LoginActivityBinder.injectViewModelFactory(
           instance, viewModelFactoryProvider.get());
       return instance;
     }

@@ -2,7 +2,7 @@ package com.rensatra.core.manager.ui.splash;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class SplashFactoryBinder {
+public final class SplashActivityBinder {
 	public static void injectViewModelFactory(BaseSplashActivity baseSplashActivity, ViewModelProvider.Factory viewModelFactory) {
 		baseSplashActivity.viewModelFactory = viewModelFactory;
 	}
