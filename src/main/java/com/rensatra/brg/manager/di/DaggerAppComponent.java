@@ -5,16 +5,15 @@ import android.app.Application;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.rensatra.brg.manager.App;
 import com.rensatra.brg.manager.AppInjection;
 import com.rensatra.brg.manager.di.module.BrgModule;
 import com.rensatra.brg.manager.di.module.CreateOrderActivityInjectorModule;
-import com.rensatra.brg.manager.di.module.FireBaseGeoFactory;
 import com.rensatra.brg.manager.di.module.GeoCoordinateActivityInjectorModule;
 import com.rensatra.brg.manager.di.module.LoginActivityInjectorModule;
 import com.rensatra.brg.manager.di.module.OrderListActivityInjectorModule;
+import com.rensatra.brg.manager.di.module.ProvideDeliveryPathsFactory;
 import com.rensatra.brg.manager.di.module.SplashActivityInjectorModule;
 import com.rensatra.brg.manager.ui.createorder.CreateOrderActivity;
 import com.rensatra.brg.manager.ui.createorder.geocoordinate.GeoCoordinateActivity;
@@ -43,25 +42,25 @@ import com.rensatra.core.manager.data.source.os.OsSourceFactory;
 import com.rensatra.core.manager.data.source.places.PlacesDataSource;
 import com.rensatra.core.manager.data.source.places.PlacesSourceFactory;
 import com.rensatra.core.manager.di.AppModule;
-import com.rensatra.core.manager.di.CreateOrderAddressDetailModule;
-import com.rensatra.core.manager.di.CreateOrderAddressModule;
-import com.rensatra.core.manager.di.CreateOrderDetailsModule;
+import com.rensatra.core.manager.di.ArchivedOrderListFragmentModule;
+import com.rensatra.core.manager.di.BranchDialogFragmentModule;
+import com.rensatra.core.manager.di.BrandDialogFragmentModule;
 import com.rensatra.core.manager.di.CreateOrderFragmentModule;
-import com.rensatra.core.manager.di.CreateOrderItemDetailModule;
-import com.rensatra.core.manager.di.CreateOrderItemModule;
-import com.rensatra.core.manager.di.CreateOrderPaymentModule;
 import com.rensatra.core.manager.di.CreateOrderScreenModule;
-import com.rensatra.core.manager.di.GeoCoordinateFragmentModule;
 import com.rensatra.core.manager.di.GeoCoordinateScreenModule;
+import com.rensatra.core.manager.di.LocationDialogFragmentModule;
 import com.rensatra.core.manager.di.LoginFragmentModule;
 import com.rensatra.core.manager.di.LoginScreenModule;
-import com.rensatra.core.manager.di.OrderListActivityModule;
-import com.rensatra.core.manager.di.OrderListAdapterModule;
-import com.rensatra.core.manager.di.OrderListItemModule;
+import com.rensatra.core.manager.di.NeighborhoodDialogFragmentModule;
+import com.rensatra.core.manager.di.OrderListFragmentModule;
 import com.rensatra.core.manager.di.OrderListScreenModule;
-import com.rensatra.core.manager.di.ProvideAppDataFactory;
-import com.rensatra.core.manager.di.ProvideCatalystSourceFactory;
+import com.rensatra.core.manager.di.OutOfZoneDialogModule;
+import com.rensatra.core.manager.di.PreparationTimeDialogFragmentModule;
+import com.rensatra.core.manager.di.PromiseTimeDialogFragmentModule;
+import com.rensatra.core.manager.di.ProvideApiServiceFactory;
 import com.rensatra.core.manager.di.ProvideFirebaseDatabaseFactory;
+import com.rensatra.core.manager.di.ProvideSchedulersFactory;
+import com.rensatra.core.manager.di.SearchFragmentModule;
 import com.rensatra.core.manager.di.SplashFragmentModule;
 import com.rensatra.core.manager.di.SplashScreenModule;
 import com.rensatra.core.manager.scheduler.SchedulerProvider;
@@ -90,10 +89,10 @@ import com.rensatra.core.manager.ui.createorder.geocoordinate.SearchFragmentMemb
 import com.rensatra.core.manager.ui.createorder.geocoordinate.GeocoordinateViewModelFactory;
 import com.rensatra.core.manager.ui.createorder.geocoordinate.SearchFragment;
 import com.rensatra.core.manager.ui.login.BaseLoginActivity;
-import com.rensatra.core.manager.ui.login.LoginFactoryBinder;
+import com.rensatra.core.manager.ui.login.LoginActivityBinder;
 import com.rensatra.core.manager.ui.login.LoginFragment;
 import com.rensatra.core.manager.ui.login.LoginFragmentBinder;
-import com.rensatra.core.manager.ui.login.LoginView;
+import com.rensatra.core.manager.ui.login.LoginViewModel;
 import com.rensatra.core.manager.ui.login.LoginViewModelFactory;
 import com.rensatra.core.manager.ui.orderlist.BaseOrderListActivity;
 import com.rensatra.core.manager.ui.orderlist.OrderListBinder;
@@ -105,7 +104,7 @@ import com.rensatra.core.manager.ui.orderlist.ArchivedOrderListFragmentBinder;
 import com.rensatra.core.manager.ui.orderlist.OrderListViewModelFactory;
 import com.rensatra.core.manager.ui.orderlist.outofzone.OutOfZoneDialog;
 import com.rensatra.core.manager.ui.splash.BaseSplashActivity;
-import com.rensatra.core.manager.ui.splash.SplashFactoryBinder;
+import com.rensatra.core.manager.ui.splash.SplashActivityBinder;
 import com.rensatra.core.manager.ui.splash.SplashFragment;
 import com.rensatra.core.manager.ui.splash.SplashFragmentBinder;
 import com.rensatra.core.manager.ui.splash.SplashViewModel;
@@ -129,19 +128,19 @@ import java.util.Map;
 import javax.inject.Provider;
 
 public final class DaggerAppComponent implements AppComponent {
-  private Provider<AuthScheme> catalystApiProvider;
+  private Provider<AuthScheme> authSchemeProvider;
 
   private Provider<AuthRepository> dataRepositoryProvider;
 
-  private Provider<CatalystApi> catalystDataSourceProvider;
+  private Provider<CatalystApi> catalystApiProvider;
 
-  private Provider<OsLocaleSource> osApiProvider;
+  private Provider<OsLocaleSource> osLocaleSourceProvider;
 
-  private Provider<TokenPreferences> osDataSourceFactoryProvider;
+  private Provider<TokenPreferences> tokenPreferencesProvider;
 
-  private Provider<GeocoderDataSource> osDataSourceProvider;
+  private Provider<GeocoderDataSource> geocoderDataSourceProvider;
 
-  private Provider<SchedulerProvider> catalystRepositoryProvider;
+  private Provider<SchedulerProvider> schedulerProviderProvider;
 
   private Provider<CatalystRemoteDataSource> catalystRemoteDataSourceProvider;
 
@@ -149,7 +148,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<FirebaseDatabase> firebaseDatabaseProvider;
 
-  private FireBaseGeoFactory fireBaseGeoProvider;
+  private ProvideDeliveryPathsFactory deliveryPathsProvider;
 
   private Provider<FirebaseSource> firebaseSourceProvider;
 
@@ -188,19 +187,19 @@ public final class DaggerAppComponent implements AppComponent {
       geoCoordinateActivitySubcomponentBuilderProvider;
 
   private Provider<SplashScreenModule.Subcomponent.Builder>
-      splashFragmentSubBuilderProvider;
+      baseSplashActivitySubcomponentBuilderProvider;
 
   private Provider<LoginScreenModule.Subcomponent.Builder>
-      loginFragmentSubBuilderProvider;
+      baseLoginActivitySubcomponentBuilderProvider;
 
   private Provider<OrderListScreenModule.Subcomponent.Builder>
-      orderListFragmentSubBuilderProvider;
+      baseOrderListActivitySubcomponentBuilderProvider;
 
   private Provider<CreateOrderScreenModule.Subcomponent.Builder>
-      createOrderFragmentSubBuilderProvider;
+      baseCreateOrderActivitySubcomponentBuilderProvider;
 
   private Provider<GeoCoordinateScreenModule.Subcomponent.Builder>
-      geoCoordinateFragmentBuilderProvider;
+      baseGeoCoordinateActivitySubcomponentBuilderProvider;
 
   private Provider<SplashFragmentModule.Subcomponent.Builder>
       splashFragmentBuilderProvider;
@@ -208,38 +207,38 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<LoginFragmentModule.Subcomponent.Builder>
       loginFragmentBuilderProvider;
 
-  private Provider<OrderListActivityModule.Subcomponent.Builder>
+  private Provider<OrderListFragmentModule.Subcomponent.Builder>
       orderListFragmentBuilderProvider;
 
-  private Provider<OrderListItemModule.Subcomponent.Builder>
-      orderListFragmentBuilderProvider2;
+  private Provider<ArchivedOrderListFragmentModule.Subcomponent.Builder>
+      archivedOrderListFragmentBuilderProvider;
 
-  private Provider<OrderListAdapterModule.Subcomponent.Builder>
-      orderDetailBuilderProvider;
+  private Provider<OutOfZoneDialogModule.Subcomponent.Builder>
+      outOfZoneDialogBuilderProvider;
 
   private Provider<CreateOrderFragmentModule.Subcomponent.Builder>
       createOrderFragmentBuilderProvider;
 
-  private Provider<CreateOrderDetailsModule.Subcomponent.Builder>
-      createOrderStepSubBuilderProvider;
+  private Provider<LocationDialogFragmentModule.Subcomponent.Builder>
+      locationDialogFragmentBuilderProvider;
 
-  private Provider<CreateOrderPaymentModule.Subcomponent.Builder>
-      createOrderStepBuilderProvider;
+  private Provider<NeighborhoodDialogFragmentModule.Subcomponent.Builder>
+      neighborhoodDialogFragmentBuilderProvider;
 
-  private Provider<CreateOrderItemDetailModule.Subcomponent.Builder>
-      orderListDetailBuilderProvider;
+  private Provider<BrandDialogFragmentModule.Subcomponent.Builder>
+      brandDialogFragmentBuilderProvider;
 
-  private Provider<CreateOrderItemModule.Subcomponent.Builder>
-      createOrderDetailBuilderProvider;
+  private Provider<BranchDialogFragmentModule.Subcomponent.Builder>
+      branchDialogFragmentBuilderProvider;
 
-  private Provider<CreateOrderAddressModule.Subcomponent.Builder>
-      createOrderFragmentBinderBuilderProvider;
+  private Provider<PreparationTimeDialogFragmentModule.Subcomponent.Builder>
+      preparationTimeDialogFragmentBuilderProvider;
 
-  private Provider<CreateOrderAddressDetailModule.Subcomponent.Builder>
-      createOrderPageFragmentBuilderProvider;
+  private Provider<PromiseTimeDialogFragmentModule.Subcomponent.Builder>
+      promiseTimeDialogFragmentBuilderProvider;
 
-  private Provider<GeoCoordinateFragmentModule.Subcomponent.Builder>
-      geoCoordinateFragmentSubcomponentBuilderProvider;
+  private Provider<SearchFragmentModule.Subcomponent.Builder>
+      searchFragmentSubcomponentBuilderProvider;
 
   private DaggerAppComponent(Builder builder) {
     initialize(builder);
@@ -259,11 +258,11 @@ public final class DaggerAppComponent implements AppComponent {
         .put(OrderListActivity.class, (Provider) orderListActivitySubcomponentBuilderProvider)
         .put(CreateOrderActivity.class, (Provider) createOrderActivitySubcomponentBuilderProvider)
         .put(GeoCoordinateActivity.class, (Provider) geoCoordinateActivitySubcomponentBuilderProvider)
-        .put(BaseSplashActivity.class, (Provider) splashFragmentSubBuilderProvider)
-        .put(BaseLoginActivity.class, (Provider) loginFragmentSubBuilderProvider)
-        .put(BaseOrderListActivity.class, (Provider) orderListFragmentSubBuilderProvider)
-        .put(BaseCreateOrderActivity.class, (Provider) createOrderFragmentSubBuilderProvider)
-        .put(BaseGeoCoordinateActivity.class, (Provider) geoCoordinateFragmentBuilderProvider)
+        .put(BaseSplashActivity.class, (Provider) baseSplashActivitySubcomponentBuilderProvider)
+        .put(BaseLoginActivity.class, (Provider) baseLoginActivitySubcomponentBuilderProvider)
+        .put(BaseOrderListActivity.class, (Provider) baseOrderListActivitySubcomponentBuilderProvider)
+        .put(BaseCreateOrderActivity.class, (Provider) baseCreateOrderActivitySubcomponentBuilderProvider)
+        .put(BaseGeoCoordinateActivity.class, (Provider) baseGeoCoordinateActivitySubcomponentBuilderProvider)
         .build();
   }
 
@@ -309,39 +308,39 @@ public final class DaggerAppComponent implements AppComponent {
             return new GeoCoordinateActivitySubcomponentBuilder();
           }
         };
-    this.splashFragmentSubBuilderProvider =
+    this.baseSplashActivitySubcomponentBuilderProvider =
         new Provider<SplashScreenModule.Subcomponent.Builder>() {
           @Override
           public SplashScreenModule.Subcomponent.Builder get() {
-            return new SplashFragmentSubBuilder();
+            return new BaseSplashActivitySubcomponentBuilder();
           }
         };
-    this.loginFragmentSubBuilderProvider =
+    this.baseLoginActivitySubcomponentBuilderProvider =
         new Provider<LoginScreenModule.Subcomponent.Builder>() {
           @Override
           public LoginScreenModule.Subcomponent.Builder get() {
-            return new LoginFragmentSubBuilder();
+            return new BaseLoginActivitySubcomponentBuilder();
           }
         };
-    this.orderListFragmentSubBuilderProvider =
+    this.baseOrderListActivitySubcomponentBuilderProvider =
         new Provider<OrderListScreenModule.Subcomponent.Builder>() {
           @Override
           public OrderListScreenModule.Subcomponent.Builder get() {
-            return new OrderListFragmentSubBuilder();
+            return new BaseOrderListActivitySubcomponentBuilder();
           }
         };
-    this.createOrderFragmentSubBuilderProvider =
+    this.baseCreateOrderActivitySubcomponentBuilderProvider =
         new Provider<CreateOrderScreenModule.Subcomponent.Builder>() {
           @Override
           public CreateOrderScreenModule.Subcomponent.Builder get() {
-            return new CreateOrderFragmentSubBuilder();
+            return new BaseCreateOrderActivitySubcomponentBuilder();
           }
         };
-    this.geoCoordinateFragmentBuilderProvider =
+    this.baseGeoCoordinateActivitySubcomponentBuilderProvider =
         new Provider<GeoCoordinateScreenModule.Subcomponent.Builder>() {
           @Override
           public GeoCoordinateScreenModule.Subcomponent.Builder get() {
-            return new GeoCoordinateFragmentSubBuilder();
+            return new BaseGeoCoordinateActivitySubcomponentBuilder();
           }
         };
     this.splashFragmentBuilderProvider =
@@ -359,24 +358,24 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     this.orderListFragmentBuilderProvider =
-        new Provider<OrderListActivityModule.Subcomponent.Builder>() {
+        new Provider<OrderListFragmentModule.Subcomponent.Builder>() {
           @Override
-          public OrderListActivityModule.Subcomponent.Builder get() {
+          public OrderListFragmentModule.Subcomponent.Builder get() {
             return new OrderListFragmentBuilder();
           }
         };
-    this.orderListFragmentBuilderProvider2 =
-        new Provider<OrderListItemModule.Subcomponent.Builder>() {
+    this.archivedOrderListFragmentBuilderProvider =
+        new Provider<ArchivedOrderListFragmentModule.Subcomponent.Builder>() {
           @Override
-          public OrderListItemModule.Subcomponent.Builder get() {
-            return new OrderListFragmentBuilder2();
+          public ArchivedOrderListFragmentModule.Subcomponent.Builder get() {
+            return new ArchivedOrderListFragmentBuilder();
           }
         };
-    this.orderDetailBuilderProvider =
-        new Provider<OrderListAdapterModule.Subcomponent.Builder>() {
+    this.outOfZoneDialogBuilderProvider =
+        new Provider<OutOfZoneDialogModule.Subcomponent.Builder>() {
           @Override
-          public OrderListAdapterModule.Subcomponent.Builder get() {
-            return new OrderDetailBuilder();
+          public OutOfZoneDialogModule.Subcomponent.Builder get() {
+            return new OutOfZoneDialogBuilder();
           }
         };
     this.createOrderFragmentBuilderProvider =
@@ -386,89 +385,89 @@ public final class DaggerAppComponent implements AppComponent {
             return new CreateOrderFragmentBuilder();
           }
         };
-    this.createOrderStepSubBuilderProvider =
-        new Provider<CreateOrderDetailsModule.Subcomponent.Builder>() {
+    this.locationDialogFragmentBuilderProvider =
+        new Provider<LocationDialogFragmentModule.Subcomponent.Builder>() {
           @Override
-          public CreateOrderDetailsModule.Subcomponent.Builder get() {
-            return new CreateOrderStepSubBuilder();
+          public LocationDialogFragmentModule.Subcomponent.Builder get() {
+            return new LocationDialogFragmentBuilder();
           }
         };
-    this.createOrderStepBuilderProvider =
-        new Provider<CreateOrderPaymentModule.Subcomponent.Builder>() {
+    this.neighborhoodDialogFragmentBuilderProvider =
+        new Provider<NeighborhoodDialogFragmentModule.Subcomponent.Builder>() {
           @Override
-          public CreateOrderPaymentModule.Subcomponent.Builder get() {
-            return new CreateOrderStepBuilder();
+          public NeighborhoodDialogFragmentModule.Subcomponent.Builder get() {
+            return new NeighborhoodDialogFragmentBuilder();
           }
         };
-    this.orderListDetailBuilderProvider =
-        new Provider<CreateOrderItemDetailModule.Subcomponent.Builder>() {
+    this.brandDialogFragmentBuilderProvider =
+        new Provider<BrandDialogFragmentModule.Subcomponent.Builder>() {
           @Override
-          public CreateOrderItemDetailModule.Subcomponent.Builder get() {
-            return new OrderListDetailBuilder();
+          public BrandDialogFragmentModule.Subcomponent.Builder get() {
+            return new BrandDialogFragmentBuilder();
           }
         };
-    this.createOrderDetailBuilderProvider =
-        new Provider<CreateOrderItemModule.Subcomponent.Builder>() {
+    this.branchDialogFragmentBuilderProvider =
+        new Provider<BranchDialogFragmentModule.Subcomponent.Builder>() {
           @Override
-          public CreateOrderItemModule.Subcomponent.Builder get() {
-            return new CreateOrderDetailBuilder();
+          public BranchDialogFragmentModule.Subcomponent.Builder get() {
+            return new BranchDialogFragmentBuilder();
           }
         };
-    this.createOrderFragmentBinderBuilderProvider =
-        new Provider<CreateOrderAddressModule.Subcomponent.Builder>() {
+    this.preparationTimeDialogFragmentBuilderProvider =
+        new Provider<PreparationTimeDialogFragmentModule.Subcomponent.Builder>() {
           @Override
-          public CreateOrderAddressModule.Subcomponent.Builder get() {
-            return new CreateOrderFragmentBinderBuilder();
+          public PreparationTimeDialogFragmentModule.Subcomponent.Builder get() {
+            return new PreparationTimeDialogFragmentBuilder();
           }
         };
-    this.createOrderPageFragmentBuilderProvider =
-        new Provider<CreateOrderAddressDetailModule.Subcomponent.Builder>() {
+    this.promiseTimeDialogFragmentBuilderProvider =
+        new Provider<PromiseTimeDialogFragmentModule.Subcomponent.Builder>() {
           @Override
-          public CreateOrderAddressDetailModule.Subcomponent.Builder get() {
-            return new CreateOrderPageFragmentBuilder();
+          public PromiseTimeDialogFragmentModule.Subcomponent.Builder get() {
+            return new PromiseTimeDialogFragmentBuilder();
           }
         };
-    this.geoCoordinateFragmentSubcomponentBuilderProvider =
-        new Provider<GeoCoordinateFragmentModule.Subcomponent.Builder>() {
+    this.searchFragmentSubcomponentBuilderProvider =
+        new Provider<SearchFragmentModule.Subcomponent.Builder>() {
           @Override
-          public GeoCoordinateFragmentModule.Subcomponent.Builder get() {
-            return new GeoCoordinateFragmentSubcomponentBuilder();
+          public SearchFragmentModule.Subcomponent.Builder get() {
+            return new SearchFragmentSubcomponentBuilder();
           }
         };
     this.applicationProvider = InstanceFactory.create(builder.application);
-    this.osApiProvider =
+    this.osLocaleSourceProvider =
         DoubleCheck.provider(ApplicationSourceFactory.create(this.applicationProvider));
-    this.osDataSourceFactoryProvider =
+    this.tokenPreferencesProvider =
         DoubleCheck.provider(OsLocationFactory.create(this.applicationProvider));
-    this.osDataSourceProvider =
+    this.geocoderDataSourceProvider =
         DoubleCheck.provider(OsSourceFactory.create(this.applicationProvider));
-    this.catalystDataSourceProvider =
-        DoubleCheck.provider(ProvideCatalystSourceFactory.create(builder.osCoreModule));
-    this.catalystApiProvider = DoubleCheck.provider(CacheFactory.create());
-    this.catalystRepositoryProvider =
-        DoubleCheck.provider(ProvideAppDataFactory.create(builder.osCoreModule));
+    this.catalystApiProvider =
+        DoubleCheck.provider(ProvideApiServiceFactory.create(builder.appModule));
+    this.authSchemeProvider = DoubleCheck.provider(CacheFactory.create());
+    this.schedulerProviderProvider =
+        DoubleCheck.provider(ProvideSchedulersFactory.create(builder.appModule));
     this.catalystRemoteDataSourceProvider =
         DoubleCheck.provider(
             CacheManagerFactory.create(
-                this.catalystDataSourceProvider,
                 this.catalystApiProvider,
-                this.catalystRepositoryProvider));
+                this.authSchemeProvider,
+                this.schedulerProviderProvider));
     this.firebaseAuthSourceProvider = DoubleCheck.provider(FirebaseSourceFactory.create());
     this.firebaseDatabaseProvider =
-        DoubleCheck.provider(ProvideFirebaseDatabaseFactory.create(builder.osCoreModule));
-    this.fireBaseGeoProvider = FireBaseGeoFactory.create(builder.brgModule);
+        DoubleCheck.provider(ProvideFirebaseDatabaseFactory.create(builder.appModule));
+    this.deliveryPathsProvider = ProvideDeliveryPathsFactory.create(builder.brgModule);
     this.firebaseSourceProvider =
         DoubleCheck.provider(
-            FirebaseDatabaseFactory.create(this.firebaseDatabaseProvider, this.fireBaseGeoProvider));
+            FirebaseDatabaseFactory.create(this.firebaseDatabaseProvider, this.deliveryPathsProvider));
     this.placesDataSourceProvider =
         DoubleCheck.provider(PlacesSourceFactory.create(this.applicationProvider));
     this.dataRepositoryProvider =
         DoubleCheck.provider(
             DataSourceFactoryFactory.create(
                 this.applicationProvider,
-                this.osApiProvider,
-                this.osDataSourceFactoryProvider,
-                this.osDataSourceProvider,
+                this.osLocaleSourceProvider,
+                this.tokenPreferencesProvider,
+                this.geocoderDataSourceProvider,
                 this.catalystRemoteDataSourceProvider,
                 this.firebaseAuthSourceProvider,
                 this.firebaseSourceProvider,
@@ -485,7 +484,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.mapOfClassOfAndProviderOfViewModelProvider =
         MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(5)
             .put(SplashViewModel.class, (Provider) splashViewModelFactory)
-            .put(LoginView.class, (Provider) loginViewModelFactory)
+            .put(LoginViewModel.class, (Provider) loginViewModelFactory)
             .put(OrderListViewModel.class, (Provider) orderListViewModelFactory)
             .put(CreateOrderViewModel.class, (Provider) createOrderViewModelFactory)
             .put(GeocoordinateViewModel.class, (Provider) geocoordinateViewModelFactory)
@@ -534,16 +533,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(ArchivedOrderListFragment.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -564,8 +563,8 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,
           DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
               Collections.<Class<? extends android.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.app.Fragment>>>emptyMap()));
-      SplashFactoryBinder.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      SplashActivityBinder.injectViewModelFactory(
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -599,16 +598,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(ArchivedOrderListFragment.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -629,8 +628,8 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,
           DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
               Collections.<Class<? extends android.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.app.Fragment>>>emptyMap()));
-      LoginFactoryBinder.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      LoginActivityBinder.injectViewModelFactory(
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -664,16 +663,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(ArchivedOrderListFragment.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -695,7 +694,7 @@ public final class DaggerAppComponent implements AppComponent {
           DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
               Collections.<Class<? extends android.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.app.Fragment>>>emptyMap()));
       OrderListBinder.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -729,16 +728,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(ArchivedOrderListFragment.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -760,7 +759,7 @@ public final class DaggerAppComponent implements AppComponent {
           DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
               Collections.<Class<? extends android.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.app.Fragment>>>emptyMap()));
       BaseCreateOrderActivityMembersInjector.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -794,16 +793,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(ArchivedOrderListFragment.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -825,12 +824,12 @@ public final class DaggerAppComponent implements AppComponent {
           DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
               Collections.<Class<? extends android.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.app.Fragment>>>emptyMap()));
       BaseGeoCoordinateActivityMembersInjector.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
 
-  private final class SplashFragmentSubBuilder
+  private final class BaseSplashActivitySubcomponentBuilder
       extends SplashScreenModule.Subcomponent.Builder {
     private BaseSplashActivity seedInstance;
 
@@ -839,7 +838,7 @@ public final class DaggerAppComponent implements AppComponent {
       if (seedInstance == null) {
         throw new IllegalStateException(BaseSplashActivity.class.getCanonicalName() + " must be set");
       }
-      return new SplashFragmentSubImpl(this);
+      return new BaseSplashActivitySubcomponentImpl(this);
     }
 
     @Override
@@ -848,9 +847,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class SplashFragmentSubImpl
+  private final class BaseSplashActivitySubcomponentImpl
       implements SplashScreenModule.Subcomponent {
-    private SplashFragmentSubImpl(SplashFragmentSubBuilder builder) {}
+    private BaseSplashActivitySubcomponentImpl(BaseSplashActivitySubcomponentBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         mapOfClassOfAndProviderOfFactoryOf() {
@@ -859,16 +858,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(ArchivedOrderListFragment.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -889,13 +888,13 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,
           DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
               Collections.<Class<? extends android.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.app.Fragment>>>emptyMap()));
-      SplashFactoryBinder.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      SplashActivityBinder.injectViewModelFactory(
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
 
-  private final class LoginFragmentSubBuilder
+  private final class BaseLoginActivitySubcomponentBuilder
       extends LoginScreenModule.Subcomponent.Builder {
     private BaseLoginActivity seedInstance;
 
@@ -904,7 +903,7 @@ public final class DaggerAppComponent implements AppComponent {
       if (seedInstance == null) {
         throw new IllegalStateException(BaseLoginActivity.class.getCanonicalName() + " must be set");
       }
-      return new LoginFragmentSubImpl(this);
+      return new BaseLoginActivitySubcomponentImpl(this);
     }
 
     @Override
@@ -913,9 +912,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class LoginFragmentSubImpl
+  private final class BaseLoginActivitySubcomponentImpl
       implements LoginScreenModule.Subcomponent {
-    private LoginFragmentSubImpl(LoginFragmentSubBuilder builder) {}
+    private BaseLoginActivitySubcomponentImpl(BaseLoginActivitySubcomponentBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         mapOfClassOfAndProviderOfFactoryOf() {
@@ -924,16 +923,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(ArchivedOrderListFragment.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -954,13 +953,13 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,
           DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
               Collections.<Class<? extends android.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.app.Fragment>>>emptyMap()));
-      LoginFactoryBinder.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      LoginActivityBinder.injectViewModelFactory(
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
 
-  private final class OrderListFragmentSubBuilder
+  private final class BaseOrderListActivitySubcomponentBuilder
       extends OrderListScreenModule.Subcomponent.Builder {
     private BaseOrderListActivity seedInstance;
 
@@ -969,7 +968,7 @@ public final class DaggerAppComponent implements AppComponent {
       if (seedInstance == null) {
         throw new IllegalStateException(BaseOrderListActivity.class.getCanonicalName() + " must be set");
       }
-      return new OrderListFragmentSubImpl(this);
+      return new BaseOrderListActivitySubcomponentImpl(this);
     }
 
     @Override
@@ -978,9 +977,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class OrderListFragmentSubImpl
+  private final class BaseOrderListActivitySubcomponentImpl
       implements OrderListScreenModule.Subcomponent {
-    private OrderListFragmentSubImpl(OrderListFragmentSubBuilder builder) {}
+    private BaseOrderListActivitySubcomponentImpl(BaseOrderListActivitySubcomponentBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         mapOfClassOfAndProviderOfFactoryOf() {
@@ -989,16 +988,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(ArchivedOrderListFragment.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1020,12 +1019,12 @@ public final class DaggerAppComponent implements AppComponent {
           DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
               Collections.<Class<? extends android.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.app.Fragment>>>emptyMap()));
       OrderListBinder.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
 
-  private final class CreateOrderFragmentSubBuilder
+  private final class BaseCreateOrderActivitySubcomponentBuilder
       extends CreateOrderScreenModule.Subcomponent.Builder {
     private BaseCreateOrderActivity seedInstance;
 
@@ -1034,7 +1033,7 @@ public final class DaggerAppComponent implements AppComponent {
       if (seedInstance == null) {
         throw new IllegalStateException(BaseCreateOrderActivity.class.getCanonicalName() + " must be set");
       }
-      return new CreateOrderFragmentSubImpl(this);
+      return new BaseCreateOrderActivitySubcomponentImpl(this);
     }
 
     @Override
@@ -1043,9 +1042,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class CreateOrderFragmentSubImpl
+  private final class BaseCreateOrderActivitySubcomponentImpl
       implements CreateOrderScreenModule.Subcomponent {
-    private CreateOrderFragmentSubImpl(CreateOrderFragmentSubBuilder builder) {}
+    private BaseCreateOrderActivitySubcomponentImpl(BaseCreateOrderActivitySubcomponentBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         mapOfClassOfAndProviderOfFactoryOf() {
@@ -1054,16 +1053,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(ArchivedOrderListFragment.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1085,12 +1084,12 @@ public final class DaggerAppComponent implements AppComponent {
           DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
               Collections.<Class<? extends android.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.app.Fragment>>>emptyMap()));
       BaseCreateOrderActivityMembersInjector.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
 
-  private final class GeoCoordinateFragmentSubBuilder
+  private final class BaseGeoCoordinateActivitySubcomponentBuilder
       extends GeoCoordinateScreenModule.Subcomponent.Builder {
     private BaseGeoCoordinateActivity seedInstance;
 
@@ -1099,7 +1098,7 @@ public final class DaggerAppComponent implements AppComponent {
       if (seedInstance == null) {
         throw new IllegalStateException(BaseGeoCoordinateActivity.class.getCanonicalName() + " must be set");
       }
-      return new GeoCoordinateFragmentSubImpl(this);
+      return new BaseGeoCoordinateActivitySubcomponentImpl(this);
     }
 
     @Override
@@ -1108,9 +1107,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class GeoCoordinateFragmentSubImpl
+  private final class BaseGeoCoordinateActivitySubcomponentImpl
       implements GeoCoordinateScreenModule.Subcomponent {
-    private GeoCoordinateFragmentSubImpl(GeoCoordinateFragmentSubBuilder builder) {}
+    private BaseGeoCoordinateActivitySubcomponentImpl(BaseGeoCoordinateActivitySubcomponentBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         mapOfClassOfAndProviderOfFactoryOf() {
@@ -1119,16 +1118,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(ArchivedOrderListFragment.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1154,7 +1153,7 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
           instance, dispatchingAndroidInjectorOfObject());
       BaseGeoCoordinateActivityMembersInjector.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -1188,16 +1187,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(ArchivedOrderListFragment.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1216,7 +1215,7 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(
           instance, dispatchingAndroidInjectorOfFragment());
       SplashFragmentBinder.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -1250,16 +1249,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(ArchivedOrderListFragment.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1278,17 +1277,17 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(
           instance, dispatchingAndroidInjectorOfFragment());
       LoginFragmentBinder.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
 
   private final class OrderListFragmentBuilder
-      extends OrderListActivityModule.Subcomponent.Builder {
+      extends OrderListFragmentModule.Subcomponent.Builder {
     private OrderListFragment seedInstance;
 
     @Override
-    public OrderListActivityModule.Subcomponent build() {
+    public OrderListFragmentModule.Subcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(OrderListFragment.class.getCanonicalName() + " must be set");
       }
@@ -1302,7 +1301,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class OrderListFragmentImpl
-      implements OrderListActivityModule.Subcomponent {
+      implements OrderListFragmentModule.Subcomponent {
     private OrderListFragmentImpl(OrderListFragmentBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
@@ -1312,16 +1311,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(ArchivedOrderListFragment.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1340,21 +1339,21 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(
           instance, dispatchingAndroidInjectorOfFragment());
       OrderListFragmentBinder.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
 
-  private final class OrderListFragmentBuilder2
-      extends OrderListItemModule.Subcomponent.Builder {
+  private final class ArchivedOrderListFragmentBuilder
+      extends ArchivedOrderListFragmentModule.Subcomponent.Builder {
     private ArchivedOrderListFragment seedInstance;
 
     @Override
-    public OrderListItemModule.Subcomponent build() {
+    public ArchivedOrderListFragmentModule.Subcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(ArchivedOrderListFragment.class.getCanonicalName() + " must be set");
       }
-      return new OrderListFragmentImpl2(this);
+      return new ArchivedOrderListFragmentImpl(this);
     }
 
     @Override
@@ -1363,9 +1362,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class OrderListFragmentImpl2
-      implements OrderListItemModule.Subcomponent {
-    private OrderListFragmentImpl2(OrderListFragmentBuilder2 builder) {}
+  private final class ArchivedOrderListFragmentImpl
+      implements ArchivedOrderListFragmentModule.Subcomponent {
+    private ArchivedOrderListFragmentImpl(ArchivedOrderListFragmentBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         mapOfClassOfAndProviderOfFactoryOf() {
@@ -1374,16 +1373,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(ArchivedOrderListFragment.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1402,21 +1401,21 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(
           instance, dispatchingAndroidInjectorOfFragment());
       ArchivedOrderListFragmentBinder.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
 
-  private final class OrderDetailBuilder
-      extends OrderListAdapterModule.Subcomponent.Builder {
+  private final class OutOfZoneDialogBuilder
+      extends OutOfZoneDialogModule.Subcomponent.Builder {
     private OutOfZoneDialog seedInstance;
 
     @Override
-    public OrderListAdapterModule.Subcomponent build() {
+    public OutOfZoneDialogModule.Subcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(OutOfZoneDialog.class.getCanonicalName() + " must be set");
       }
-      return new OrderDetailBuilderImpl(this);
+      return new OutOfZoneDialogImpl(this);
     }
 
     @Override
@@ -1425,9 +1424,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class OrderDetailBuilderImpl
-      implements OrderListAdapterModule.Subcomponent {
-    private OrderDetailBuilderImpl(OrderDetailBuilder builder) {}
+  private final class OutOfZoneDialogImpl
+      implements OutOfZoneDialogModule.Subcomponent {
+    private OutOfZoneDialogImpl(OutOfZoneDialogBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         mapOfClassOfAndProviderOfFactoryOf() {
@@ -1436,16 +1435,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(ArchivedOrderListFragment.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1495,16 +1494,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(ArchivedOrderListFragment.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1523,21 +1522,21 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(
           instance, dispatchingAndroidInjectorOfFragment());
       CreateOrderFragmentMembersInjector.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
 
-  private final class CreateOrderStepSubBuilder
-      extends CreateOrderDetailsModule.Subcomponent.Builder {
+  private final class LocationDialogFragmentBuilder
+      extends LocationDialogFragmentModule.Subcomponent.Builder {
     private LocationDialogFragment seedInstance;
 
     @Override
-    public CreateOrderDetailsModule.Subcomponent build() {
+    public LocationDialogFragmentModule.Subcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(LocationDialogFragment.class.getCanonicalName() + " must be set");
       }
-      return new CreateOrderStepSubImpl(this);
+      return new LocationDialogFragmentImpl(this);
     }
 
     @Override
@@ -1546,9 +1545,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class CreateOrderStepSubImpl
-      implements CreateOrderDetailsModule.Subcomponent {
-    private CreateOrderStepSubImpl(CreateOrderStepSubBuilder builder) {}
+  private final class LocationDialogFragmentImpl
+      implements LocationDialogFragmentModule.Subcomponent {
+    private LocationDialogFragmentImpl(LocationDialogFragmentBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         mapOfClassOfAndProviderOfFactoryOf() {
@@ -1557,16 +1556,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(ArchivedOrderListFragment.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1584,21 +1583,21 @@ public final class DaggerAppComponent implements AppComponent {
     private LocationDialogFragment injectLocationDialogFragment(LocationDialogFragment instance) {
       dagger.android.support.DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
       LocationDialogFragmentMembersInjector.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
 
-  private final class CreateOrderStepBuilder
-      extends CreateOrderPaymentModule.Subcomponent.Builder {
+  private final class NeighborhoodDialogFragmentBuilder
+      extends NeighborhoodDialogFragmentModule.Subcomponent.Builder {
     private NeighborhoodDialogFragment seedInstance;
 
     @Override
-    public CreateOrderPaymentModule.Subcomponent build() {
+    public NeighborhoodDialogFragmentModule.Subcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(NeighborhoodDialogFragment.class.getCanonicalName() + " must be set");
       }
-      return new CreateOrderStepBuilderImpl(this);
+      return new NeighborhoodDialogFragmentImpl(this);
     }
 
     @Override
@@ -1607,9 +1606,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class CreateOrderStepBuilderImpl
-      implements CreateOrderPaymentModule.Subcomponent {
-    private CreateOrderStepBuilderImpl(CreateOrderStepBuilder builder) {}
+  private final class NeighborhoodDialogFragmentImpl
+      implements NeighborhoodDialogFragmentModule.Subcomponent {
+    private NeighborhoodDialogFragmentImpl(NeighborhoodDialogFragmentBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         mapOfClassOfAndProviderOfFactoryOf() {
@@ -1618,16 +1617,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(ArchivedOrderListFragment.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1645,21 +1644,21 @@ public final class DaggerAppComponent implements AppComponent {
     private NeighborhoodDialogFragment injectNeighborhoodDialogFragment(NeighborhoodDialogFragment instance) {
       dagger.android.support.DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
       NeighborhoodDialogFragmentMembersInjector.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
 
-  private final class OrderListDetailBuilder
-      extends CreateOrderItemDetailModule.Subcomponent.Builder {
+  private final class BrandDialogFragmentBuilder
+      extends BrandDialogFragmentModule.Subcomponent.Builder {
     private BrandDialogFragment seedInstance;
 
     @Override
-    public CreateOrderItemDetailModule.Subcomponent build() {
+    public BrandDialogFragmentModule.Subcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(BrandDialogFragment.class.getCanonicalName() + " must be set");
       }
-      return new OrderListDetailBuilderImpl(this);
+      return new BrandDialogFragmentImpl(this);
     }
 
     @Override
@@ -1668,9 +1667,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class OrderListDetailBuilderImpl
-      implements CreateOrderItemDetailModule.Subcomponent {
-    private OrderListDetailBuilderImpl(OrderListDetailBuilder builder) {}
+  private final class BrandDialogFragmentImpl
+      implements BrandDialogFragmentModule.Subcomponent {
+    private BrandDialogFragmentImpl(BrandDialogFragmentBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         mapOfClassOfAndProviderOfFactoryOf() {
@@ -1679,16 +1678,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(ArchivedOrderListFragment.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1706,21 +1705,21 @@ public final class DaggerAppComponent implements AppComponent {
     private BrandDialogFragment injectBrandDialogFragment(BrandDialogFragment instance) {
       dagger.android.support.DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
       BrandDialogFragmentMembersInjector.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
 
-  private final class CreateOrderDetailBuilder
-      extends CreateOrderItemModule.Subcomponent.Builder {
+  private final class BranchDialogFragmentBuilder
+      extends BranchDialogFragmentModule.Subcomponent.Builder {
     private BranchDialogFragment seedInstance;
 
     @Override
-    public CreateOrderItemModule.Subcomponent build() {
+    public BranchDialogFragmentModule.Subcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(BranchDialogFragment.class.getCanonicalName() + " must be set");
       }
-      return new CreateOrderDetailBuilderImpl(this);
+      return new BranchDialogFragmentImpl(this);
     }
 
     @Override
@@ -1729,9 +1728,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class CreateOrderDetailBuilderImpl
-      implements CreateOrderItemModule.Subcomponent {
-    private CreateOrderDetailBuilderImpl(CreateOrderDetailBuilder builder) {}
+  private final class BranchDialogFragmentImpl
+      implements BranchDialogFragmentModule.Subcomponent {
+    private BranchDialogFragmentImpl(BranchDialogFragmentBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         mapOfClassOfAndProviderOfFactoryOf() {
@@ -1740,16 +1739,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(ArchivedOrderListFragment.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1767,21 +1766,21 @@ public final class DaggerAppComponent implements AppComponent {
     private BranchDialogFragment injectBranchDialogFragment(BranchDialogFragment instance) {
       dagger.android.support.DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
       BranchDialogFragmentMembersInjector.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
 
-  private final class CreateOrderFragmentBinderBuilder
-      extends CreateOrderAddressModule.Subcomponent.Builder {
+  private final class PreparationTimeDialogFragmentBuilder
+      extends PreparationTimeDialogFragmentModule.Subcomponent.Builder {
     private PreparationTimeDialogFragment seedInstance;
 
     @Override
-    public CreateOrderAddressModule.Subcomponent build() {
+    public PreparationTimeDialogFragmentModule.Subcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(PreparationTimeDialogFragment.class.getCanonicalName() + " must be set");
       }
-      return new CreateOrderFragmentBinderBuilderImpl(this);
+      return new PreparationTimeDialogFragmentImpl(this);
     }
 
     @Override
@@ -1790,9 +1789,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class CreateOrderFragmentBinderBuilderImpl
-      implements CreateOrderAddressModule.Subcomponent {
-    private CreateOrderFragmentBinderBuilderImpl(CreateOrderFragmentBinderBuilder builder) {}
+  private final class PreparationTimeDialogFragmentImpl
+      implements PreparationTimeDialogFragmentModule.Subcomponent {
+    private PreparationTimeDialogFragmentImpl(PreparationTimeDialogFragmentBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         mapOfClassOfAndProviderOfFactoryOf() {
@@ -1801,16 +1800,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(ArchivedOrderListFragment.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1828,21 +1827,21 @@ public final class DaggerAppComponent implements AppComponent {
     private PreparationTimeDialogFragment injectPreparationTimeDialogFragment(PreparationTimeDialogFragment instance) {
       dagger.android.support.DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
       PreparationTimeDialogFragmentMembersInjector.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
 
-  private final class CreateOrderPageFragmentBuilder
-      extends CreateOrderAddressDetailModule.Subcomponent.Builder {
+  private final class PromiseTimeDialogFragmentBuilder
+      extends PromiseTimeDialogFragmentModule.Subcomponent.Builder {
     private PromiseTimeDialogFragment seedInstance;
 
     @Override
-    public CreateOrderAddressDetailModule.Subcomponent build() {
+    public PromiseTimeDialogFragmentModule.Subcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(PromiseTimeDialogFragment.class.getCanonicalName() + " must be set");
       }
-      return new CreateOrderPageFragmentBuilderImpl(this);
+      return new PromiseTimeDialogFragmentImpl(this);
     }
 
     @Override
@@ -1851,9 +1850,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class CreateOrderPageFragmentBuilderImpl
-      implements CreateOrderAddressDetailModule.Subcomponent {
-    private CreateOrderPageFragmentBuilderImpl(CreateOrderPageFragmentBuilder builder) {}
+  private final class PromiseTimeDialogFragmentImpl
+      implements PromiseTimeDialogFragmentModule.Subcomponent {
+    private PromiseTimeDialogFragmentImpl(PromiseTimeDialogFragmentBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         mapOfClassOfAndProviderOfFactoryOf() {
@@ -1862,16 +1861,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(ArchivedOrderListFragment.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1889,21 +1888,21 @@ public final class DaggerAppComponent implements AppComponent {
     private PromiseTimeDialogFragment injectPromiseTimeDialogFragment(PromiseTimeDialogFragment instance) {
       dagger.android.support.DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
       PromiseTimeDialogFragmentMembersInjector.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
 
-  private final class GeoCoordinateFragmentSubcomponentBuilder
-      extends GeoCoordinateFragmentModule.Subcomponent.Builder {
+  private final class SearchFragmentSubcomponentBuilder
+      extends SearchFragmentModule.Subcomponent.Builder {
     private SearchFragment seedInstance;
 
     @Override
-    public GeoCoordinateFragmentModule.Subcomponent build() {
+    public SearchFragmentModule.Subcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(SearchFragment.class.getCanonicalName() + " must be set");
       }
-      return new GeoCoordinateFragmentSubcomponentImpl(this);
+      return new SearchFragmentSubcomponentImpl(this);
     }
 
     @Override
@@ -1912,10 +1911,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class GeoCoordinateFragmentSubcomponentImpl
-      implements GeoCoordinateFragmentModule.Subcomponent {
-    private GeoCoordinateFragmentSubcomponentImpl(
-        GeoCoordinateFragmentSubcomponentBuilder builder) {}
+  private final class SearchFragmentSubcomponentImpl
+      implements SearchFragmentModule.Subcomponent {
+    private SearchFragmentSubcomponentImpl(
+        SearchFragmentSubcomponentBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         mapOfClassOfAndProviderOfFactoryOf() {
@@ -1924,16 +1923,16 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashFragment.class, (Provider) splashFragmentBuilderProvider)
           .put(LoginFragment.class, (Provider) loginFragmentBuilderProvider)
           .put(OrderListFragment.class, (Provider) orderListFragmentBuilderProvider)
-          .put(ArchivedOrderListFragment.class, (Provider) orderListFragmentBuilderProvider2)
-          .put(OutOfZoneDialog.class, (Provider) orderDetailBuilderProvider)
+          .put(ArchivedOrderListFragment.class, (Provider) archivedOrderListFragmentBuilderProvider)
+          .put(OutOfZoneDialog.class, (Provider) outOfZoneDialogBuilderProvider)
           .put(CreateOrderFragment.class, (Provider) createOrderFragmentBuilderProvider)
-          .put(LocationDialogFragment.class, (Provider) createOrderStepSubBuilderProvider)
-          .put(NeighborhoodDialogFragment.class, (Provider) createOrderStepBuilderProvider)
-          .put(BrandDialogFragment.class, (Provider) orderListDetailBuilderProvider)
-          .put(BranchDialogFragment.class, (Provider) createOrderDetailBuilderProvider)
-          .put(PreparationTimeDialogFragment.class, (Provider) createOrderFragmentBinderBuilderProvider)
-          .put(PromiseTimeDialogFragment.class, (Provider) createOrderPageFragmentBuilderProvider)
-          .put(SearchFragment.class, (Provider) geoCoordinateFragmentSubcomponentBuilderProvider)
+          .put(LocationDialogFragment.class, (Provider) locationDialogFragmentBuilderProvider)
+          .put(NeighborhoodDialogFragment.class, (Provider) neighborhoodDialogFragmentBuilderProvider)
+          .put(BrandDialogFragment.class, (Provider) brandDialogFragmentBuilderProvider)
+          .put(BranchDialogFragment.class, (Provider) branchDialogFragmentBuilderProvider)
+          .put(PreparationTimeDialogFragment.class, (Provider) preparationTimeDialogFragmentBuilderProvider)
+          .put(PromiseTimeDialogFragment.class, (Provider) promiseTimeDialogFragmentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1952,13 +1951,13 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(
           instance, dispatchingAndroidInjectorOfFragment());
       SearchFragmentMembersInjector.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+          instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
 
   private static final class Builder implements AppComponent.AppComponentBuilder {
-    private AppModule osCoreModule;
+    private AppModule appModule;
 
     private BrgModule brgModule;
 
@@ -1966,8 +1965,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public AppComponent build() {
-      if (osCoreModule == null) {
-        this.osCoreModule = new AppModule();
+      if (appModule == null) {
+        this.appModule = new AppModule();
       }
       if (brgModule == null) {
         this.brgModule = new BrgModule();

@@ -1,8 +1,8 @@
 package com.rensatra.core.manager.ui.login.processing
 
-import com.rensatra.core.manager.AppResourceIds
+import com.rensatra.core.manager.R
 import com.rensatra.core.manager.data.source.catalyst.exception.NotAuthorizedException
-import com.rensatra.core.manager.ui.login.LoginView
+import com.rensatra.core.manager.ui.login.LoginViewModel
 import com.rensatra.core.manager.ui.login.exception.LoginBadCharactersUsernameException
 import com.rensatra.core.manager.ui.login.exception.LoginBadLengthUsernameException
 import com.rensatra.core.manager.ui.login.exception.LoginBadPrefixUsernameException
@@ -12,15 +12,15 @@ import com.rensatra.core.manager.ui.login.model.LoginUiModel
 import io.reactivex.Single
 import java.net.UnknownHostException
 
-internal fun LoginView.buildLoginProcessingIdleUiModel(): Single<LoginUiModel> {
+internal fun LoginViewModel.buildLoginProcessingIdleUiModel(): Single<LoginUiModel> {
     return Single.create(LoginIdleSource)
 }
 
-internal fun LoginView.buildLoginProcessingLoadingUiModel(): Single<LoginUiModel> {
+internal fun LoginViewModel.buildLoginProcessingLoadingUiModel(): Single<LoginUiModel> {
     return Single.create(LoginLoadingSource)
 }
 
-internal fun LoginView.buildLoginProcessingErrorUiModel(throwable: Throwable): Single<LoginUiModel> {
+internal fun LoginViewModel.buildLoginProcessingErrorUiModel(throwable: Throwable): Single<LoginUiModel> {
     return Single.create { emitter ->
         try {
             val usernameInputLayoutEnabled = true
@@ -31,16 +31,16 @@ internal fun LoginView.buildLoginProcessingErrorUiModel(throwable: Throwable): S
                         || throwable == LoginBadLengthUsernameException
             val usernameInputLayoutErrorText = when (throwable) {
                 is LoginEmptyUsernameException -> {
-                    context().getString(AppResourceIds.StringResources.error_field_must_not_be_empty)
+                    context().getString(R.string.error_field_must_not_be_empty)
                 }
                 LoginBadPrefixUsernameException -> {
-                    context().getString(AppResourceIds.StringResources.error_field_must_start_with_prefix)
+                    context().getString(R.string.error_field_must_start_with_prefix)
                 }
                 LoginBadCharactersUsernameException -> {
-                    context().getString(AppResourceIds.StringResources.error_field_must_contain_digits_only)
+                    context().getString(R.string.error_field_must_contain_digits_only)
                 }
                 LoginBadLengthUsernameException -> {
-                    context().getString(AppResourceIds.StringResources.error_field_must_be_ten_digits_length)
+                    context().getString(R.string.error_field_must_be_ten_digits_length)
                 }
                 else -> {
                     null
@@ -50,7 +50,7 @@ internal fun LoginView.buildLoginProcessingErrorUiModel(throwable: Throwable): S
             val passwordInputLayoutErrorEnabled = throwable is LoginEmptyPasswordException
             val passwordInputLayoutErrorText = when (throwable) {
                 is LoginEmptyPasswordException -> {
-                    context().getString(AppResourceIds.StringResources.error_field_must_not_be_empty)
+                    context().getString(R.string.error_field_must_not_be_empty)
                 }
                 else -> {
                     null
@@ -73,13 +73,13 @@ internal fun LoginView.buildLoginProcessingErrorUiModel(throwable: Throwable): S
                 ) {
                     when (throwable) {
                         is NotAuthorizedException -> {
-                            context().getString(AppResourceIds.StringResources.error_wrong_credentials)
+                            context().getString(R.string.error_wrong_credentials)
                         }
                         is UnknownHostException -> {
-                            context().getString(AppResourceIds.StringResources.error_no_internet_connection)
+                            context().getString(R.string.error_no_internet_connection)
                         }
                         is Throwable -> {
-                            context().getString(AppResourceIds.StringResources.error_unknown_error_occured)
+                            context().getString(R.string.error_unknown_error_occured)
                         }
                         else -> null
                     }
@@ -108,7 +108,7 @@ internal fun LoginView.buildLoginProcessingErrorUiModel(throwable: Throwable): S
     }
 }
 
-internal fun LoginView.validateUsername(username: String): Single<Unit> {
+internal fun LoginViewModel.validateUsername(username: String): Single<Unit> {
     return Single.create { emitter ->
         try {
             if (username.isBlank()) {
@@ -127,7 +127,7 @@ internal fun LoginView.validateUsername(username: String): Single<Unit> {
     }
 }
 
-internal fun LoginView.validatePassword(password: String): Single<Unit> {
+internal fun LoginViewModel.validatePassword(password: String): Single<Unit> {
     return Single.create { emitter ->
         try {
             if (password.isBlank()) {

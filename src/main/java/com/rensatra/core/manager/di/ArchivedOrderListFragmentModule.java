@@ -4,7 +4,7 @@ import com.rensatra.core.manager.ui.orderlist.ArchivedOrderListFragment;
 
 import dagger.android.AndroidInjector;
 
-public abstract class OrderListItemModule {
+public abstract class ArchivedOrderListFragmentModule {
   public interface Subcomponent extends AndroidInjector<ArchivedOrderListFragment> {
     abstract class Builder extends AndroidInjector.Builder<ArchivedOrderListFragment> {}
   }
