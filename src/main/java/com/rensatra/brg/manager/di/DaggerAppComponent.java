@@ -26,22 +26,22 @@ import com.rensatra.core.manager.ViewModelFactoryFactory;
 import com.rensatra.core.manager.data.source.AuthRepository;
 import com.rensatra.core.manager.data.source.DataSourceFactoryFactory;
 import com.rensatra.core.manager.data.source.catalyst.AuthScheme;
-import com.rensatra.core.manager.data.source.catalyst.CacheFactory;
-import com.rensatra.core.manager.data.source.catalyst.CacheManagerFactory;
+import com.rensatra.core.manager.data.source.catalyst.AuthSchemeFactory;
+import com.rensatra.core.manager.data.source.catalyst.CatalystRemoteDataSourceFactory;
 import com.rensatra.core.manager.data.source.catalyst.CatalystApi;
 import com.rensatra.core.manager.data.source.catalyst.CatalystRemoteDataSource;
 import com.rensatra.core.manager.data.source.firebase.FirebaseAuthSource;
-import com.rensatra.core.manager.data.source.firebase.FirebaseDatabaseFactory;
-import com.rensatra.core.manager.data.source.firebase.FirebaseSource;
 import com.rensatra.core.manager.data.source.firebase.FirebaseSourceFactory;
-import com.rensatra.core.manager.data.source.os.ApplicationSourceFactory;
+import com.rensatra.core.manager.data.source.firebase.FirebaseSource;
+import com.rensatra.core.manager.data.source.firebase.FirebaseAuthSourceFactory;
+import com.rensatra.core.manager.data.source.os.OsLocaleSourceFactory;
 import com.rensatra.core.manager.data.source.os.GeocoderDataSource;
 import com.rensatra.core.manager.data.source.os.OsLocaleSource;
-import com.rensatra.core.manager.data.source.os.OsLocationFactory;
+import com.rensatra.core.manager.data.source.os.TokenPreferencesFactory;
 import com.rensatra.core.manager.data.source.os.TokenPreferences;
-import com.rensatra.core.manager.data.source.os.OsSourceFactory;
+import com.rensatra.core.manager.data.source.os.GeocoderDataSourceFactory;
 import com.rensatra.core.manager.data.source.places.PlacesDataSource;
-import com.rensatra.core.manager.data.source.places.PlacesSourceFactory;
+import com.rensatra.core.manager.data.source.places.PlacesDataSourceFactory;
 import com.rensatra.core.manager.di.AppModule;
 import com.rensatra.core.manager.di.CreateOrderAddressDetailModule;
 import com.rensatra.core.manager.di.CreateOrderAddressModule;
@@ -437,31 +437,31 @@ public final class DaggerAppComponent implements AppComponent {
         };
     this.applicationProvider = InstanceFactory.create(builder.application);
     this.osApiProvider =
-        DoubleCheck.provider(ApplicationSourceFactory.create(this.applicationProvider));
+        DoubleCheck.provider(OsLocaleSourceFactory.create(this.applicationProvider));
     this.osDataSourceFactoryProvider =
-        DoubleCheck.provider(OsLocationFactory.create(this.applicationProvider));
+        DoubleCheck.provider(TokenPreferencesFactory.create(this.applicationProvider));
     this.osDataSourceProvider =
-        DoubleCheck.provider(OsSourceFactory.create(this.applicationProvider));
+        DoubleCheck.provider(GeocoderDataSourceFactory.create(this.applicationProvider));
     this.catalystDataSourceProvider =
         DoubleCheck.provider(ProvideCatalystSourceFactory.create(builder.osCoreModule));
-    this.catalystApiProvider = DoubleCheck.provider(CacheFactory.create());
+    this.catalystApiProvider = DoubleCheck.provider(AuthSchemeFactory.create());
     this.catalystRepositoryProvider =
         DoubleCheck.provider(ProvideAppDataFactory.create(builder.osCoreModule));
     this.catalystRemoteDataSourceProvider =
         DoubleCheck.provider(
-            CacheManagerFactory.create(
+            CatalystRemoteDataSourceFactory.create(
                 this.catalystDataSourceProvider,
                 this.catalystApiProvider,
                 this.catalystRepositoryProvider));
-    this.firebaseAuthSourceProvider = DoubleCheck.provider(FirebaseSourceFactory.create());
+    this.firebaseAuthSourceProvider = DoubleCheck.provider(FirebaseAuthSourceFactory.create());
     this.firebaseDatabaseProvider =
         DoubleCheck.provider(ProvideFirebaseDatabaseFactory.create(builder.osCoreModule));
     this.fireBaseGeoProvider = FireBaseGeoFactory.create(builder.brgModule);
     this.firebaseSourceProvider =
         DoubleCheck.provider(
-            FirebaseDatabaseFactory.create(this.firebaseDatabaseProvider, this.fireBaseGeoProvider));
+            FirebaseSourceFactory.create(this.firebaseDatabaseProvider, this.fireBaseGeoProvider));
     this.placesDataSourceProvider =
-        DoubleCheck.provider(PlacesSourceFactory.create(this.applicationProvider));
+        DoubleCheck.provider(PlacesDataSourceFactory.create(this.applicationProvider));
     this.dataRepositoryProvider =
         DoubleCheck.provider(
             DataSourceFactoryFactory.create(

@@ -11,18 +11,18 @@ import com.rensatra.core.manager.data.model.AuthStateSignedIn
 import com.rensatra.core.manager.data.model.Credentials
 import com.rensatra.core.manager.data.model.OrderStatus
 import com.rensatra.core.manager.data.model.ResourceStatus
-import com.rensatra.core.manager.data.source.catalyst.CacheFactory
-import com.rensatra.core.manager.data.source.catalyst.CacheManagerFactory
+import com.rensatra.core.manager.data.source.catalyst.AuthSchemeFactory
+import com.rensatra.core.manager.data.source.catalyst.CatalystRemoteDataSourceFactory
 import com.rensatra.core.manager.data.source.catalyst.exception.ParseJsonArchivedOrderException
 import com.rensatra.brg.manager.di.module.BrgModule
 import com.rensatra.brg.manager.di.module.FireBaseGeoFactory
-import com.rensatra.core.manager.data.source.firebase.FirebaseDatabaseFactory
 import com.rensatra.core.manager.data.source.firebase.FirebaseSourceFactory
-import com.rensatra.core.manager.data.source.os.ApplicationSourceFactory
-import com.rensatra.core.manager.data.source.os.OsLocationFactory
-import com.rensatra.core.manager.data.source.os.OsSourceFactory
+import com.rensatra.core.manager.data.source.firebase.FirebaseAuthSourceFactory
+import com.rensatra.core.manager.data.source.os.OsLocaleSourceFactory
+import com.rensatra.core.manager.data.source.os.TokenPreferencesFactory
+import com.rensatra.core.manager.data.source.os.GeocoderDataSourceFactory
 import com.rensatra.core.manager.data.source.os.TokenPreferences
-import com.rensatra.core.manager.data.source.places.PlacesSourceFactory
+import com.rensatra.core.manager.data.source.places.PlacesDataSourceFactory
 import com.rensatra.core.manager.di.AppModule
 import com.rensatra.core.manager.di.ProvideAppDataFactory
 import com.rensatra.core.manager.di.ProvideCatalystSourceFactory
@@ -83,18 +83,18 @@ class AuthRepositoryTest {
         val applicationProvider = InstanceFactory.create(application)
         repository = DataSourceFactoryFactory.create(
             applicationProvider,
-            DoubleCheck.provider(ApplicationSourceFactory.create(applicationProvider)),
-            DoubleCheck.provider(OsLocationFactory.create(applicationProvider)),
-            DoubleCheck.provider(OsSourceFactory.create(applicationProvider)),
-            DoubleCheck.provider(CacheManagerFactory.create(
+            DoubleCheck.provider(OsLocaleSourceFactory.create(applicationProvider)),
+            DoubleCheck.provider(TokenPreferencesFactory.create(applicationProvider)),
+            DoubleCheck.provider(GeocoderDataSourceFactory.create(applicationProvider)),
+            DoubleCheck.provider(CatalystRemoteDataSourceFactory.create(
                 DoubleCheck.provider(ProvideCatalystSourceFactory.create(module)),
-                DoubleCheck.provider(CacheFactory.create()),
+                DoubleCheck.provider(AuthSchemeFactory.create()),
                 DoubleCheck.provider(ProvideAppDataFactory.create(module)))),
-            DoubleCheck.provider(FirebaseSourceFactory.create()),
-            DoubleCheck.provider(FirebaseDatabaseFactory.create(
+            DoubleCheck.provider(FirebaseAuthSourceFactory.create()),
+            DoubleCheck.provider(FirebaseSourceFactory.create(
                 DoubleCheck.provider(ProvideFirebaseDatabaseFactory.create(module)),
                 DoubleCheck.provider(FireBaseGeoFactory.create(BrgModule())))),
-            DoubleCheck.provider(PlacesSourceFactory.create(applicationProvider))).get()
+            DoubleCheck.provider(PlacesDataSourceFactory.create(applicationProvider))).get()
     }
 
     @After

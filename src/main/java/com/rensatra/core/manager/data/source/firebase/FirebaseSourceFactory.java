@@ -1,24 +1,37 @@
 package com.rensatra.core.manager.data.source.firebase;
 
-import dagger.internal.Factory;
+import com.google.firebase.database.FirebaseDatabase;
 
-public final class FirebaseSourceFactory implements Factory<FirebaseAuthSource> {
-  private static final FirebaseSourceFactory instance = new FirebaseSourceFactory();
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class FirebaseSourceFactory implements Factory<FirebaseSource> {
+  private final Provider<FirebaseDatabase> databaseProvider;
+  private final Provider<DeliveryPaths> pathsProvider;
+
+  public FirebaseSourceFactory(Provider<FirebaseDatabase> databaseProvider,
+      Provider<DeliveryPaths> pathsProvider) {
+    this.databaseProvider = databaseProvider;
+    this.pathsProvider = pathsProvider;
+  }
 
   @Override
-  public FirebaseAuthSource get() {
+  public FirebaseSource get() {
     return provide();
   }
 
-  public FirebaseAuthSource provide() {
-    return createInstance();
+  public FirebaseSource provide() {
+    return provideInstance(this.databaseProvider, this.pathsProvider);
   }
 
-  public static FirebaseAuthSource createInstance() {
-    return new FirebaseAuthSource();
+  public static FirebaseSource provideInstance(
+      Provider<FirebaseDatabase> databaseProvider,
+      Provider<DeliveryPaths> pathsProvider) {
+    return new FirebaseSource(databaseProvider.get(), pathsProvider.get());
   }
 
-  public static FirebaseSourceFactory create() {
-    return instance;
+  public static FirebaseSourceFactory create(Provider<FirebaseDatabase> databaseProvider,
+      Provider<DeliveryPaths> pathsProvider) {
+    return new FirebaseSourceFactory(databaseProvider, pathsProvider);
   }
 }

@@ -5,10 +5,10 @@ import android.app.Application;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class OsSourceFactory implements Factory<GeocoderDataSource> {
+public final class GeocoderDataSourceFactory implements Factory<GeocoderDataSource> {
   private final Provider<Application> applicationProvider;
 
-  public OsSourceFactory(Provider<Application> applicationProvider) {
+  public GeocoderDataSourceFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -25,7 +25,7 @@ public final class OsSourceFactory implements Factory<GeocoderDataSource> {
     return new GeocoderDataSource(applicationProvider.get());
   }
 
-  public static OsSourceFactory create(Provider<Application> applicationProvider) {
-    return new OsSourceFactory(applicationProvider);
+  public static GeocoderDataSourceFactory create(Provider<Application> applicationProvider) {
+    return new GeocoderDataSourceFactory(applicationProvider);
   }
 }

@@ -5,10 +5,10 @@ import android.app.Application;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class PlacesSourceFactory implements Factory<PlacesDataSource> {
+public final class PlacesDataSourceFactory implements Factory<PlacesDataSource> {
   private final Provider<Application> applicationProvider;
 
-  public PlacesSourceFactory(Provider<Application> applicationProvider) {
+  public PlacesDataSourceFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -25,7 +25,7 @@ public final class PlacesSourceFactory implements Factory<PlacesDataSource> {
     return new PlacesDataSource(applicationProvider.get());
   }
 
-  public static PlacesSourceFactory create(Provider<Application> applicationProvider) {
-    return new PlacesSourceFactory(applicationProvider);
+  public static PlacesDataSourceFactory create(Provider<Application> applicationProvider) {
+    return new PlacesDataSourceFactory(applicationProvider);
   }
 }

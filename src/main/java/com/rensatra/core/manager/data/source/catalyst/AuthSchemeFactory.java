@@ -2,8 +2,8 @@ package com.rensatra.core.manager.data.source.catalyst;
 
 import dagger.internal.Factory;
 
-public final class CacheFactory implements Factory<AuthScheme> {
-  private static final CacheFactory instance = new CacheFactory();
+public final class AuthSchemeFactory implements Factory<AuthScheme> {
+  private static final AuthSchemeFactory instance = new AuthSchemeFactory();
 
   @Override
   public AuthScheme get() {
@@ -18,7 +18,7 @@ public final class CacheFactory implements Factory<AuthScheme> {
     return new AuthScheme();
   }
 
-  public static CacheFactory create() {
+  public static AuthSchemeFactory create() {
     return instance;
   }
 }

@@ -5,10 +5,10 @@ import android.app.Application;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ApplicationSourceFactory implements Factory<OsLocaleSource> {
+public final class OsLocaleSourceFactory implements Factory<OsLocaleSource> {
   private final Provider<Application> applicationProvider;
 
-  public ApplicationSourceFactory(Provider<Application> applicationProvider) {
+  public OsLocaleSourceFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ApplicationSourceFactory implements Factory<OsLocaleSource> {
     return new OsLocaleSource(applicationProvider.get());
   }
 
-  public static ApplicationSourceFactory create(Provider<Application> applicationProvider) {
-    return new ApplicationSourceFactory(applicationProvider);
+  public static OsLocaleSourceFactory create(Provider<Application> applicationProvider) {
+    return new OsLocaleSourceFactory(applicationProvider);
   }
 }

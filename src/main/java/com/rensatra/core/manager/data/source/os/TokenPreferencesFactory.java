@@ -5,10 +5,10 @@ import android.app.Application;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class OsLocationFactory implements Factory<TokenPreferences> {
+public final class TokenPreferencesFactory implements Factory<TokenPreferences> {
   private final Provider<Application> applicationProvider;
 
-  public OsLocationFactory(Provider<Application> applicationProvider) {
+  public TokenPreferencesFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -25,7 +25,7 @@ public final class OsLocationFactory implements Factory<TokenPreferences> {
     return new TokenPreferences(applicationProvider.get());
   }
 
-  public static OsLocationFactory create(Provider<Application> applicationProvider) {
-    return new OsLocationFactory(applicationProvider);
+  public static TokenPreferencesFactory create(Provider<Application> applicationProvider) {
+    return new TokenPreferencesFactory(applicationProvider);
   }
 }
