@@ -23,8 +23,8 @@ import com.rensatra.brg.manager.ui.orderlist.OrderListActivity;
 import com.rensatra.brg.manager.ui.splash.SplashActivity;
 import com.rensatra.core.manager.ViewModelFactory;
 import com.rensatra.core.manager.ViewModelFactoryFactory;
-import com.rensatra.core.manager.data.source.AuthRepository;
-import com.rensatra.core.manager.data.source.DataSourceFactoryFactory;
+import com.rensatra.core.manager.data.source.DataRepository;
+import com.rensatra.core.manager.data.source.DataRepositoryFactory;
 import com.rensatra.core.manager.data.source.catalyst.AuthScheme;
 import com.rensatra.core.manager.data.source.catalyst.AuthSchemeFactory;
 import com.rensatra.core.manager.data.source.catalyst.CatalystRemoteDataSourceFactory;
@@ -131,7 +131,7 @@ import javax.inject.Provider;
 public final class DaggerAppComponent implements AppComponent {
   private Provider<AuthScheme> catalystApiProvider;
 
-  private Provider<AuthRepository> dataRepositoryProvider;
+  private Provider<DataRepository> dataRepositoryProvider;
 
   private Provider<CatalystApi> catalystDataSourceProvider;
 
@@ -464,7 +464,7 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(PlacesDataSourceFactory.create(this.applicationProvider));
     this.dataRepositoryProvider =
         DoubleCheck.provider(
-            DataSourceFactoryFactory.create(
+            DataRepositoryFactory.create(
                 this.applicationProvider,
                 this.osApiProvider,
                 this.osDataSourceFactoryProvider,

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 
 class ArchivedOrderErrorLogger(
         private val timestamp: Long,
-        private val repository: AuthRepository,
+        private val repository: DataRepository,
         private val startAfter: Long?
 ) : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {

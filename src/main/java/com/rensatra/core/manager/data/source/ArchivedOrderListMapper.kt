@@ -10,7 +10,7 @@ import io.reactivex.functions.Function
 
 class ArchivedOrderListMapper(
         private val timestamp: Long,
-        private val repository: AuthRepository,
+        private val repository: DataRepository,
         private val startAfter: Long?
 ) : Function<Resource<out AuthState>, Single<List<ArchivedOrder>>> {
 

@@ -11,7 +11,7 @@ import com.rensatra.core.manager.data.model.CustomerLocation
 import com.rensatra.core.manager.data.model.Neighborhood
 import com.rensatra.core.manager.data.model.Resource
 import com.rensatra.core.manager.data.model.ResourceStatus
-import com.rensatra.core.manager.data.source.AuthRepository
+import com.rensatra.core.manager.data.source.DataRepository
 import com.rensatra.core.manager.ui.createorder.loader.buildBranchUiModels
 import com.rensatra.core.manager.ui.createorder.loader.buildBrandUiModels
 import com.rensatra.core.manager.ui.createorder.loader.buildBrandsErrorUiModel
@@ -52,7 +52,7 @@ import java.util.concurrent.TimeUnit
 
 class CreateOrderViewModel(
     application: Application,
-    val appRepository: AuthRepository
+    val appRepository: DataRepository
 ) : AndroidViewModel(application) {
 
     val appContext: Application = getApplication<Application>()

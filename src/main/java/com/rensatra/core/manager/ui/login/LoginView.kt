@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import com.rensatra.core.manager.data.model.Credentials
 import com.rensatra.core.manager.data.model.Resource
 import com.rensatra.core.manager.data.model.ResourceStatus
-import com.rensatra.core.manager.data.source.AuthRepository
+import com.rensatra.core.manager.data.source.DataRepository
 import com.rensatra.core.manager.ui.login.model.LoginUiModel
 import com.rensatra.core.manager.ui.login.processing.buildLoginProcessingErrorUiModel
 import com.rensatra.core.manager.ui.login.processing.buildLoginProcessingIdleUiModel
@@ -19,7 +19,7 @@ import io.reactivex.subjects.PublishSubject
 
 class LoginView(
     application: Application,
-    private val appRepository: AuthRepository
+    private val appRepository: DataRepository
 ) : AndroidViewModel(application) {
 
     private val loginSubject = PublishSubject.create<Credentials>()

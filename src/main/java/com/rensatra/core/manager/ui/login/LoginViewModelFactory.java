@@ -2,7 +2,7 @@ package com.rensatra.core.manager.ui.login;
 
 import android.app.Application;
 
-import com.rensatra.core.manager.data.source.AuthRepository;
+import com.rensatra.core.manager.data.source.DataRepository;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -10,9 +10,9 @@ import javax.inject.Provider;
 public final class LoginViewModelFactory implements Factory<LoginView> {
 	private final Provider<Application> application;
 
-	private final Provider<AuthRepository> dataSource;
+	private final Provider<DataRepository> dataSource;
 
-	public LoginViewModelFactory(Provider<Application> application, Provider<AuthRepository> dataSource) {
+	public LoginViewModelFactory(Provider<Application> application, Provider<DataRepository> dataSource) {
 		this.application = application;
 		this.dataSource = dataSource;
 	}
@@ -22,11 +22,11 @@ public final class LoginViewModelFactory implements Factory<LoginView> {
 		return newInstance(application, dataSource);
 	}
 
-	public static LoginView newInstance(Provider<Application> application, Provider<AuthRepository> dataSource) {
+	public static LoginView newInstance(Provider<Application> application, Provider<DataRepository> dataSource) {
 		return new LoginView(application.get(), dataSource.get());
 	}
 
-	public static LoginViewModelFactory create(Provider<Application> application, Provider<AuthRepository> dataSource) {
+	public static LoginViewModelFactory create(Provider<Application> application, Provider<DataRepository> dataSource) {
 		return new LoginViewModelFactory(application, dataSource);
 	}
 }

@@ -11,7 +11,7 @@ import com.rensatra.core.manager.data.model.Failed
 import com.rensatra.core.manager.data.model.OrderEta
 import com.rensatra.core.manager.data.model.Resource
 import com.rensatra.core.manager.data.model.ResourceStatus as Status
-import com.rensatra.core.manager.data.source.AuthRepository
+import com.rensatra.core.manager.data.source.DataRepository
 import com.rensatra.core.manager.extension.versionName
 import com.rensatra.core.manager.ui.orderlist.menu.buildActiveOrderDetailsErrorUiModel
 import com.rensatra.core.manager.ui.orderlist.menu.buildActiveOrderDetailsSuccessUiModelSingle
@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit
 
 class OrderListViewModel(
     application: Application,
-    private val appRepository: AuthRepository
+    private val appRepository: DataRepository
 ): AndroidViewModel(application) {
     companion object {
         private const val VERSION_ERROR_TIMEOUT = 1_000L

@@ -2,7 +2,7 @@ package com.rensatra.core.manager.ui.orderlist;
 
 import android.app.Application;
 
-import com.rensatra.core.manager.data.source.AuthRepository;
+import com.rensatra.core.manager.data.source.DataRepository;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -10,9 +10,9 @@ import javax.inject.Provider;
 public final class OrderListViewModelFactory implements Factory<OrderListViewModel> {
 	private final Provider<Application> application;
 
-	private final Provider<AuthRepository> dataSource;
+	private final Provider<DataRepository> dataSource;
 
-	public OrderListViewModelFactory(Provider<Application> application, Provider<AuthRepository> dataSource) {
+	public OrderListViewModelFactory(Provider<Application> application, Provider<DataRepository> dataSource) {
 		this.application = application;
 		this.dataSource = dataSource;
 	}
@@ -22,11 +22,11 @@ public final class OrderListViewModelFactory implements Factory<OrderListViewMod
 		return newInstance(application, dataSource);
 	}
 
-	public static OrderListViewModel newInstance(Provider<Application> application, Provider<AuthRepository> dataSource) {
+	public static OrderListViewModel newInstance(Provider<Application> application, Provider<DataRepository> dataSource) {
 		return new OrderListViewModel(application.get(), dataSource.get());
 	}
 
-	public static OrderListViewModelFactory create(Provider<Application> application, Provider<AuthRepository> dataSource) {
+	public static OrderListViewModelFactory create(Provider<Application> application, Provider<DataRepository> dataSource) {
 		return new OrderListViewModelFactory(application, dataSource);
 	}
 }

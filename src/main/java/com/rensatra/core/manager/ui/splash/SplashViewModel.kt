@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.rensatra.core.manager.data.model.AuthStateSignedIn
 import com.rensatra.core.manager.data.model.AuthStateSignedOut
 import com.rensatra.core.manager.data.model.ResourceStatus
-import com.rensatra.core.manager.data.source.AuthRepository
+import com.rensatra.core.manager.data.source.DataRepository
 import com.rensatra.core.manager.ui.splash.navigation.SplashNavigator
 import com.rensatra.core.manager.ui.splash.model.SplashUiModel
 import io.reactivex.Flowable
@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
 
 @Suppress("LeakingThis")
 open class SplashViewModel(
-		private val appRepository: AuthRepository
+		private val appRepository: DataRepository
 ) : ViewModel() {
 
 	val navigateToMain: Single<Unit> =

@@ -1,14 +1,14 @@
 package com.rensatra.core.manager.ui.splash;
 
-import com.rensatra.core.manager.data.source.AuthRepository;
+import com.rensatra.core.manager.data.source.DataRepository;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class SplashViewModelFactory implements Factory<SplashViewModel> {
-	private final Provider<AuthRepository> dataSource;
+	private final Provider<DataRepository> dataSource;
 
-	public SplashViewModelFactory(Provider<AuthRepository> dataSource) {
+	public SplashViewModelFactory(Provider<DataRepository> dataSource) {
 		this.dataSource = dataSource;
 	}
 
@@ -17,11 +17,11 @@ public final class SplashViewModelFactory implements Factory<SplashViewModel> {
 		return newInstance(dataSource);
 	}
 
-	public static SplashViewModel newInstance(Provider<AuthRepository> dataSource) {
+	public static SplashViewModel newInstance(Provider<DataRepository> dataSource) {
 		return new SplashViewModel(dataSource.get());
 	}
 
-	public static SplashViewModelFactory create(Provider<AuthRepository> dataSource) {
+	public static SplashViewModelFactory create(Provider<DataRepository> dataSource) {
 		return new SplashViewModelFactory(dataSource);
 	}
 }

@@ -20,7 +20,7 @@ import com.rensatra.brg.manager.AppHost
 import com.rensatra.brg.manager.AppHost.waitFor
 import com.rensatra.brg.manager.ui.createorder.geocoordinate.GeoCoordinateActivity
 import com.rensatra.core.manager.R
-import com.rensatra.core.manager.data.source.AuthRepositoryTest
+import com.rensatra.core.manager.data.source.DataRepositoryTest
 import com.rensatra.core.manager.data.source.os.TokenPreferences
 import com.rensatra.core.manager.ui.createorder.CreateOrderViewModel
 import com.rensatra.core.manager.ui.createorder.model.AutoLocationDetailsItemUiModel
@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The create-order and map-picker jobs from the program's start: signed in, the splash, the order list's new-order button. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [AuthRepositoryTest.AnsweringGeocoder::class])
+@Config(shadows = [DataRepositoryTest.AnsweringGeocoder::class])
 class CreateOrderJobsTest {
 
     private val server = CatalystServer()

@@ -11,7 +11,7 @@ import com.rensatra.core.manager.data.model.ResourceStatus
 import com.rensatra.core.manager.data.model.ResourceStatus.ERROR
 import com.rensatra.core.manager.data.model.ResourceStatus.IDLE
 import com.rensatra.core.manager.data.model.ResourceStatus.SUCCESS
-import com.rensatra.core.manager.data.source.AuthRepository
+import com.rensatra.core.manager.data.source.DataRepository
 import com.rensatra.core.manager.ui.createorder.geocoordinate.builders.buildBottomSheetErrorItems
 import com.rensatra.core.manager.ui.createorder.geocoordinate.builders.buildBottomSheetIdleItems
 import com.rensatra.core.manager.ui.createorder.geocoordinate.builders.buildBottomSheetLoadingItems
@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
 
 class GeocoordinateViewModel(
         application: Application,
-        private val appRepository: AuthRepository
+        private val appRepository: DataRepository
 ) : AndroidViewModel(application) {
 
     val applicationContext: Application = getApplication()

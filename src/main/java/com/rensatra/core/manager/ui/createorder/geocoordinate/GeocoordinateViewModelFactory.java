@@ -2,7 +2,7 @@ package com.rensatra.core.manager.ui.createorder.geocoordinate;
 
 import android.app.Application;
 
-import com.rensatra.core.manager.data.source.AuthRepository;
+import com.rensatra.core.manager.data.source.DataRepository;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -10,9 +10,9 @@ import javax.inject.Provider;
 public final class GeocoordinateViewModelFactory implements Factory<GeocoordinateViewModel> {
 	private final Provider<Application> dataSourceFactory;
 
-	private final Provider<AuthRepository> dataSource;
+	private final Provider<DataRepository> dataSource;
 
-	public GeocoordinateViewModelFactory(Provider<Application> dataSourceFactory, Provider<AuthRepository> dataSource) {
+	public GeocoordinateViewModelFactory(Provider<Application> dataSourceFactory, Provider<DataRepository> dataSource) {
 		this.dataSourceFactory = dataSourceFactory;
 		this.dataSource = dataSource;
 	}
@@ -22,11 +22,11 @@ public final class GeocoordinateViewModelFactory implements Factory<Geocoordinat
 		return newInstance(dataSourceFactory, dataSource);
 	}
 
-	public static GeocoordinateViewModel newInstance(Provider<Application> dataSourceFactory, Provider<AuthRepository> dataSource) {
+	public static GeocoordinateViewModel newInstance(Provider<Application> dataSourceFactory, Provider<DataRepository> dataSource) {
 		return new GeocoordinateViewModel(dataSourceFactory.get(), dataSource.get());
 	}
 
-	public static GeocoordinateViewModelFactory create(Provider<Application> dataSourceFactory, Provider<AuthRepository> dataSource) {
+	public static GeocoordinateViewModelFactory create(Provider<Application> dataSourceFactory, Provider<DataRepository> dataSource) {
 		return new GeocoordinateViewModelFactory(dataSourceFactory, dataSource);
 	}
 }

@@ -48,15 +48,15 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import android.location.Address as OsAddress
 
-/** The data jobs through AuthRepository, wired as DaggerAppComponent wires it, against the stand-ins on this machine. */
+/** The data jobs through DataRepository, wired as DaggerAppComponent wires it, against the stand-ins on this machine. */
 @RunWith(RobolectricTestRunner::class)
-class AuthRepositoryTest {
+class DataRepositoryTest {
 
     private val olaya = Credentials("0500000001", "olaya-2024")
     private val database = FirebaseDatabase.getInstance()
     private val server = CatalystServer()
     private lateinit var application: Application
-    private lateinit var repository: AuthRepository
+    private lateinit var repository: DataRepository
 
     @Before
     fun setUp() {
@@ -81,7 +81,7 @@ class AuthRepositoryTest {
         // as DaggerAppComponent.initialize builds dataRepositoryProvider
         val module = AppModule()
         val applicationProvider = InstanceFactory.create(application)
-        repository = DataSourceFactoryFactory.create(
+        repository = DataRepositoryFactory.create(
             applicationProvider,
             DoubleCheck.provider(OsLocaleSourceFactory.create(applicationProvider)),
             DoubleCheck.provider(TokenPreferencesFactory.create(applicationProvider)),

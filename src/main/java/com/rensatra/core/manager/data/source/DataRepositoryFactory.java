@@ -8,103 +8,103 @@ import com.rensatra.core.manager.data.source.os.TokenPreferences;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class DataSourceFactoryFactory implements Factory<AuthRepository> {
+public final class DataRepositoryFactory implements Factory<DataRepository> {
   private final Provider<Application>
       application;
 
   private final Provider<com.rensatra.core.manager.data.source.os.OsLocaleSource>
-      osLocalSource;
+      osLocaleSource;
 
-  private final Provider<TokenPreferences> osSource;
+  private final Provider<TokenPreferences> tokenPreferences;
 
   private final Provider<com.rensatra.core.manager.data.source.os.GeocoderDataSource>
-      osHelper;
+      geocoderSource;
 
   private final Provider<CatalystRemoteDataSource> catalystSource;
 
   private final Provider<com.rensatra.core.manager.data.source.firebase.FirebaseAuthSource>
-      firebaseSource;
+      firebaseAuthSource;
 
   private final Provider<com.rensatra.core.manager.data.source.firebase.FirebaseSource>
-      firebaseRemote;
+      firebaseSource;
 
   private final Provider<com.rensatra.core.manager.data.source.places.PlacesDataSource>
       placesSource;
 
-  public DataSourceFactoryFactory(
+  public DataRepositoryFactory(
       Provider<Application> application,
       Provider<com.rensatra.core.manager.data.source.os.OsLocaleSource>
-          osLocalSource,
-      Provider<TokenPreferences> osSource,
+          osLocaleSource,
+      Provider<TokenPreferences> tokenPreferences,
       Provider<com.rensatra.core.manager.data.source.os.GeocoderDataSource>
-          osHelper,
+          geocoderSource,
       Provider<CatalystRemoteDataSource> catalystSource,
       Provider<com.rensatra.core.manager.data.source.firebase.FirebaseAuthSource>
-          firebaseSource,
+          firebaseAuthSource,
       Provider<com.rensatra.core.manager.data.source.firebase.FirebaseSource>
-          firebaseRemote,
+          firebaseSource,
       Provider<com.rensatra.core.manager.data.source.places.PlacesDataSource>
           placesSource) {
     this.application = application;
-    this.osLocalSource = osLocalSource;
-    this.osSource = osSource;
-    this.osHelper = osHelper;
+    this.osLocaleSource = osLocaleSource;
+    this.tokenPreferences = tokenPreferences;
+    this.geocoderSource = geocoderSource;
     this.catalystSource = catalystSource;
+    this.firebaseAuthSource = firebaseAuthSource;
     this.firebaseSource = firebaseSource;
-    this.firebaseRemote = firebaseRemote;
     this.placesSource = placesSource;
   }
 
   @Override
-  public AuthRepository get() {
+  public DataRepository get() {
     return provideInstance();
   }
 
-  public static DataSourceFactoryFactory create(
+  public static DataRepositoryFactory create(
       Provider<Application> application,
       Provider<com.rensatra.core.manager.data.source.os.OsLocaleSource>
-          osLocalSource,
-      Provider<TokenPreferences> osSource,
+          osLocaleSource,
+      Provider<TokenPreferences> tokenPreferences,
       Provider<com.rensatra.core.manager.data.source.os.GeocoderDataSource>
-          osHelper,
+          geocoderSource,
       Provider<CatalystRemoteDataSource> catalystSource,
       Provider<com.rensatra.core.manager.data.source.firebase.FirebaseAuthSource>
-          firebaseSource,
+          firebaseAuthSource,
       Provider<com.rensatra.core.manager.data.source.firebase.FirebaseSource>
-          firebaseRemote,
+          firebaseSource,
       Provider<com.rensatra.core.manager.data.source.places.PlacesDataSource>
           placesSource) {
-    return new DataSourceFactoryFactory(application, osLocalSource, osSource,
-        osHelper, catalystSource, firebaseSource, firebaseRemote,
+    return new DataRepositoryFactory(application, osLocaleSource, tokenPreferences,
+        geocoderSource, catalystSource, firebaseAuthSource, firebaseSource,
         placesSource);
   }
 
-  public AuthRepository provideInstance() {
-    return newInstance(application, osLocalSource, osSource, osHelper,
-        catalystSource, firebaseSource, firebaseRemote, placesSource);
+  public DataRepository provideInstance() {
+    return newInstance(application, osLocaleSource, tokenPreferences, geocoderSource,
+        catalystSource, firebaseAuthSource, firebaseSource, placesSource);
   }
 
-  public static AuthRepository newInstance(
+  public static DataRepository newInstance(
       Provider<Application> application,
       Provider<com.rensatra.core.manager.data.source.os.OsLocaleSource>
-          osLocalSource,
-      Provider<TokenPreferences> osSource,
+          osLocaleSource,
+      Provider<TokenPreferences> tokenPreferences,
       Provider<com.rensatra.core.manager.data.source.os.GeocoderDataSource>
-          osHelper,
+          geocoderSource,
       Provider<CatalystRemoteDataSource> catalystSource,
       Provider<com.rensatra.core.manager.data.source.firebase.FirebaseAuthSource>
-          firebaseSource,
+          firebaseAuthSource,
       Provider<com.rensatra.core.manager.data.source.firebase.FirebaseSource>
-          firebaseRemote,
+          firebaseSource,
       Provider<com.rensatra.core.manager.data.source.places.PlacesDataSource>
           placesSource) {
-    return new AuthRepository(application.get(),
-        osLocalSource.get(),
-        osSource.get(),
-        osHelper.get(),
+    return new DataRepository(application.get(),
+        osLocaleSource.get(),
+        tokenPreferences.get(),
+        geocoderSource.get(),
         catalystSource.get(),
+        firebaseAuthSource.get(),
         firebaseSource.get(),
-        firebaseRemote.get(),
         placesSource.get());
   }
 }

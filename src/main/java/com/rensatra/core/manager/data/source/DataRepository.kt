@@ -48,7 +48,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.Date
 
-class AuthRepository(
+class DataRepository(
   internal val application: Application,
   internal val configurationService: OsLocaleSource,
 
