@@ -132,7 +132,7 @@ class DataRepository(
 
   internal val localeSubject = PublishSubject.create<Unit>()
 
-  private val branchesFlowable: Flowable<Resource<List<Neighborhood>>> = authStateFlowable
+  private val neighborhoodsFlowable: Flowable<Resource<List<Neighborhood>>> = authStateFlowable
     .switchMap { resource ->
       if (resource.status == ResourceStatus.SUCCESS && resource.data is AuthStateSignedIn) {
         localeSubject.toFlowable(BackpressureStrategy.LATEST)
@@ -191,7 +191,7 @@ class DataRepository(
         }
         .subscribe()
     )
-    disposables.add(branchesFlowable.subscribe())
+    disposables.add(neighborhoodsFlowable.subscribe())
     disposables.add(
       authStateFlowable
         .filter { it.status == ResourceStatus.SUCCESS && it.data is AuthStateSignedIn }
@@ -257,11 +257,11 @@ class DataRepository(
 
   fun getConnectionState(): Flowable<Boolean> = connectionStateFlowable
 
-  fun getUserUid(): Flowable<String> {
+  fun observeOrderPaths(): Flowable<String> {
     return authStateFlowable
       .switchMap { resource ->
         if (resource.status == ResourceStatus.SUCCESS && resource.data is AuthStateSignedIn) {
-          firebaseRealtimeDatabaseService.observeBranchIds(resource.data.userUid)
+          firebaseRealtimeDatabaseService.observeOrderPaths(resource.data.userUid)
         } else {
           Flowable.never()
         }
@@ -269,9 +269,9 @@ class DataRepository(
   }
 
   // The "no orders yet" message for the signed-in manager, which the order list shows when no order arrives in time
-  fun getAccessToken(): Flowable<String> = authStateFlowable.flatMapSingle(NoOrdersMessageMapper)
+  fun getNoOrdersMessage(): Flowable<String> = authStateFlowable.flatMapSingle(NoOrdersMessageMapper)
 
-  fun observeOrders(path: String): Flowable<ActiveOrder> {
+  fun observeActiveOrder(path: String): Flowable<ActiveOrder> {
     return authStateFlowable
       .switchMap { resource ->
         if (resource.status == ResourceStatus.SUCCESS && resource.data is AuthStateSignedIn) {
@@ -282,7 +282,7 @@ class DataRepository(
       }
   }
 
-  fun observeAccount(path: String): Flowable<OrderStatus> {
+  fun observeOrderStatus(path: String): Flowable<OrderStatus> {
     return authStateFlowable
       .switchMap { resource ->
         if (resource.status == ResourceStatus.SUCCESS && resource.data is AuthStateSignedIn) {
@@ -297,7 +297,7 @@ class DataRepository(
     return firebaseRealtimeDatabaseService.setActiveOrderStatus(orderPath, activeOrderStatus)
   }
 
-  fun observeProfile(path: String): Flowable<Outcome> {
+  fun observeDeliveryStatus(path: String): Flowable<Outcome> {
     return authStateFlowable
       .switchMap { resource ->
         if (resource.status == ResourceStatus.SUCCESS && resource.data is AuthStateSignedIn) {
@@ -308,7 +308,7 @@ class DataRepository(
       }
   }
 
-  fun observeBranch(path: String): Flowable<OrderEta> {
+  fun observeOrderEta(path: String): Flowable<OrderEta> {
     return authStateFlowable
       .switchMap { resource ->
         if (resource.status == ResourceStatus.SUCCESS && resource.data is AuthStateSignedIn) {
@@ -319,16 +319,16 @@ class DataRepository(
       }
   }
 
-  fun getBranches(customerId: Long?): Single<List<ArchivedOrder>> {
+  fun getArchivedOrders(startAfter: Long?): Single<List<ArchivedOrder>> {
     val time = Date().time
     return authStateFlowable
       .firstOrError()
-      .flatMap(ArchivedOrderListMapper(time, this, customerId))
-      .doOnError(ArchivedOrderErrorLogger(time, this, customerId))
+      .flatMap(ArchivedOrderListMapper(time, this, startAfter))
+      .doOnError(ArchivedOrderErrorLogger(time, this, startAfter))
   }
 
 
-  fun getPlacesState(): Single<String> {
+  fun getManagerId(): Single<String> {
     return authStateFlowable.firstOrError().flatMap { resource ->
       if (resource.status == ResourceStatus.SUCCESS && resource.data is AuthStateSignedIn) {
         Single.just(resource.data.userUid)
@@ -343,7 +343,7 @@ class DataRepository(
   }
 
   fun neighborhoods(): Flowable<Resource<List<Neighborhood>>> {
-    return branchesFlowable
+    return neighborhoodsFlowable
   }
 
   fun getCustomer(phone: String): Single<Customer> {

@@ -116,10 +116,10 @@ class OrderListViewModel(
         .switchMap {
             Flowable.merge(
                 listOf(
-                    appRepository.getAccessToken()
+                    appRepository.getNoOrdersMessage()
                         .flatMap(com.rensatra.core.manager.ui.orderlist.MissingOrdersErrorMapper)
                         .delay(VERSION_ERROR_TIMEOUT, TimeUnit.MILLISECONDS),
-                    appRepository.getUserUid()
+                    appRepository.observeOrderPaths()
                         .map(OrderPathMapper)
                         .onErrorReturn(ThrowableToErrorResource)
                 )
@@ -203,7 +203,7 @@ class OrderListViewModel(
                         .toFlowable(BackpressureStrategy.LATEST)
                         .startWith(Unit)
                         .switchMap {
-                            appRepository.getBranches(resource.data)
+                            appRepository.getArchivedOrders(resource.data)
                                 .flatMapPublisher(ArchivedOrdersSuccessMapper)
                                 .startWith(Resource.loading())
                                 .onErrorReturn(com.rensatra.core.manager.ui.orderlist.ArchivedOrdersErrorMapper)
@@ -343,10 +343,10 @@ class OrderListViewModel(
     /* Active order details mappers & reporters & predicates */
     private fun getOrderDetails(orderPath: String): Flowable<ActiveOrderDetailsUiModel> = Flowable.combineLatest(
         listOf(
-            appRepository.observeOrders(orderPath),
-            appRepository.observeAccount(orderPath),
-            appRepository.observeProfile(orderPath).distinctUntilChanged().startWith(Failed),
-            appRepository.observeBranch(orderPath)
+            appRepository.observeActiveOrder(orderPath),
+            appRepository.observeOrderStatus(orderPath),
+            appRepository.observeDeliveryStatus(orderPath).distinctUntilChanged().startWith(Failed),
+            appRepository.observeOrderEta(orderPath)
                 .distinctUntilChanged()
                 .switchMap(OrderEtaDelay)
                 .startWith(OrderEta()),

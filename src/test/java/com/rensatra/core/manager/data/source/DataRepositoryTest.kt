@@ -107,7 +107,7 @@ class DataRepositoryTest {
     fun staleAccessTokenIsRefreshedOnceAndTheCallRetried() {
         repository.signIn(olaya).await()
         makeAccessTokenStale()
-        repository.getBranches(null).await().assertValue { it.size == 3 }
+        repository.getArchivedOrders(null).await().assertValue { it.size == 3 }
         val refreshed = (state() as AuthStateSignedIn).accessToken
         assertNotEquals("stale", refreshed)
 
@@ -119,7 +119,7 @@ class DataRepositoryTest {
     @Test
     fun archivedOrderNeitherDeliveredNorCancelledFailsThePage() {
         repository.signIn(Credentials("0500000002", "malaz-2024")).await()
-        repository.getBranches(null).await().assertError(ParseJsonArchivedOrderException)
+        repository.getArchivedOrders(null).await().assertError(ParseJsonArchivedOrderException)
     }
 
     @Test
@@ -131,7 +131,7 @@ class DataRepositoryTest {
             "customPrice" to 12, "timeOfOrder" to 1717228800000, "promiseTime" to 20, "status" to 0))
         repository.signIn(olaya).await()
 
-        val orders = repository.getUserUid().take(2).concatMapSingle { path -> repository.observeOrders(path).firstOrError() }
+        val orders = repository.observeOrderPaths().take(2).concatMapSingle { path -> repository.observeActiveOrder(path).firstOrError() }
             .toList().await().values().single()
 
         assertEquals(listOf(
@@ -142,7 +142,7 @@ class DataRepositoryTest {
     @Test
     fun activeOrderStatusOtherThanReadyOrCancelledIsRefused() {
         repository.signIn(olaya).await()
-        val orderPath = repository.getUserUid().firstOrError().await().values().single()
+        val orderPath = repository.observeOrderPaths().firstOrError().await().values().single()
         repository.setActiveOrderStatus(orderPath, OrderStatus.DONE).await().assertError(RuntimeException::class.java)
     }
 

@@ -68,7 +68,7 @@ class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme:
                     .toList()
             }
 
-    fun observeBranchIds(managerId: String): Flowable<String> =
+    fun observeOrderPaths(managerId: String): Flowable<String> =
         branchIdsFlowable(managerId)
             // Keeps the previous and the current id list so only newly added ids are passed on
             .scan(
