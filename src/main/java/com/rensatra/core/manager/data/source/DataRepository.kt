@@ -6,7 +6,7 @@ import com.rensatra.core.manager.data.model.AuthState
 import com.rensatra.core.manager.data.model.AuthStateSignedIn
 import com.rensatra.core.manager.data.model.AuthStateSignedOut
 import com.rensatra.core.manager.data.model.Branch
-import com.rensatra.core.manager.data.model.Outcome
+import com.rensatra.core.manager.data.model.DriverStatus
 import com.rensatra.core.manager.data.model.Brand
 import com.rensatra.core.manager.data.model.Coordinate
 import com.rensatra.core.manager.data.model.Credentials
@@ -139,7 +139,7 @@ class DataRepository(
           // runs once right away, calls to localeSubject trigger this flow again
           .startWith(Unit)
           .switchMap {
-            configurationService.getLocaleDirection()
+            configurationService.getLanguage()
               .flatMapPublisher { locale ->
                 firebaseRealtimeDatabaseService.observeNeighborhoods(resource.data.userUid, locale)
               }
@@ -297,7 +297,7 @@ class DataRepository(
     return firebaseRealtimeDatabaseService.setActiveOrderStatus(orderPath, activeOrderStatus)
   }
 
-  fun observeDeliveryStatus(path: String): Flowable<Outcome> {
+  fun observeDeliveryStatus(path: String): Flowable<DriverStatus> {
     return authStateFlowable
       .switchMap { resource ->
         if (resource.status == ResourceStatus.SUCCESS && resource.data is AuthStateSignedIn) {
@@ -415,7 +415,7 @@ class DataRepository(
     return authStateFlowable.firstOrError().flatMap { resource ->
       Single.create(UserUidSource(resource)).flatMap { managerId ->
         configurationService
-          .getLocaleDirection()
+          .getLanguage()
           .flatMap { locale ->
             firebaseRealtimeDatabaseService
               .observeBrands(managerId, locale)
@@ -428,7 +428,7 @@ class DataRepository(
     return authStateFlowable.firstOrError().flatMap { resource ->
       Single.create(SignedInCompletableSource(resource)).flatMap {
         configurationService
-          .getLocaleDirection()
+          .getLanguage()
           .flatMap { locale ->
             firebaseRealtimeDatabaseService.observeBranch(branchId, locale)
           }

@@ -6,8 +6,8 @@ import com.rensatra.core.manager.R
 import com.rensatra.core.manager.data.model.ActiveOrder
 import com.rensatra.core.manager.data.model.OrderStatus as ActiveOrderStatus
 import com.rensatra.core.manager.data.model.ArchivedOrder
-import com.rensatra.core.manager.data.model.Outcome as DriverStatus
-import com.rensatra.core.manager.data.model.Failed
+import com.rensatra.core.manager.data.model.DriverStatus
+import com.rensatra.core.manager.data.model.DriverStatusIdle
 import com.rensatra.core.manager.data.model.OrderEta
 import com.rensatra.core.manager.data.model.Resource
 import com.rensatra.core.manager.data.model.ResourceStatus as Status
@@ -345,7 +345,7 @@ class OrderListViewModel(
         listOf(
             appRepository.observeActiveOrder(orderPath),
             appRepository.observeOrderStatus(orderPath),
-            appRepository.observeDeliveryStatus(orderPath).distinctUntilChanged().startWith(Failed),
+            appRepository.observeDeliveryStatus(orderPath).distinctUntilChanged().startWith(DriverStatusIdle),
             appRepository.observeOrderEta(orderPath)
                 .distinctUntilChanged()
                 .switchMap(OrderEtaDelay)

@@ -1,11 +1,11 @@
 package com.rensatra.core.manager.data.source.firebase
 
-import com.rensatra.core.manager.data.model.Failed
-import com.rensatra.core.manager.data.model.Outcome
+import com.rensatra.core.manager.data.model.DriverStatusIdle
+import com.rensatra.core.manager.data.model.DriverStatus
 import io.reactivex.functions.Function
 
-internal object ErrorToUnitMapper2 : Function<Throwable, Outcome> {
-	override fun apply(it: Throwable): Failed {
-		return Failed
+internal object ErrorToUnitMapper2 : Function<Throwable, DriverStatus> {
+	override fun apply(it: Throwable): DriverStatusIdle {
+		return DriverStatusIdle
 	}
 }

@@ -4,15 +4,15 @@ import com.bugfender.sdk.Bugfender
 import com.rensatra.core.manager.data.model.ActiveOrder
 import com.rensatra.core.manager.data.model.Branch
 import com.rensatra.core.manager.data.model.Brand
-import com.rensatra.core.manager.data.model.Choice
-import com.rensatra.core.manager.data.model.ChoiceFirst
-import com.rensatra.core.manager.data.model.ChoiceSecond
-import com.rensatra.core.manager.data.model.Failed
+import com.rensatra.core.manager.data.model.Language
+import com.rensatra.core.manager.data.model.LanguageArabic
+import com.rensatra.core.manager.data.model.LanguageEnglish
+import com.rensatra.core.manager.data.model.DriverStatusIdle
 import com.rensatra.core.manager.data.model.InquiryOrder
 import com.rensatra.core.manager.data.model.Neighborhood
 import com.rensatra.core.manager.data.model.OrderEta
 import com.rensatra.core.manager.data.model.OrderStatus
-import com.rensatra.core.manager.data.model.Outcome
+import com.rensatra.core.manager.data.model.DriverStatus
 import com.rensatra.core.manager.data.source.firebase.parse.buildInquiryOrderMap
 import com.rensatra.core.manager.data.source.firebase.parse.buildNeighborhoodSingle
 import com.rensatra.core.manager.data.source.firebase.parse.parseActiveOrderSnapshot
@@ -123,7 +123,7 @@ class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme:
             }
         }
 
-    fun observeDeliveryStatus(orderPath: String): Flowable<Outcome> =
+    fun observeDeliveryStatus(orderPath: String): Flowable<DriverStatus> =
         observeValueEvent(ref.child(scheme.orderScopeIdPath(orderPath)))
             .switchMap { snapshot: DataSnapshot ->
                 parseOrderScopeIdSnapshot(snapshot)
@@ -139,16 +139,16 @@ class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme:
                                                         observeValueEvent(ref.child(scheme.driverStatusPath(scopeId, driverId, deliveryId)))
                                                             .switchMapSingle { statusSnapshot: DataSnapshot ->
                                                                 parseDriverStatusSnapshot(statusSnapshot)
-                                                                    .onErrorReturn { Failed }
+                                                                    .onErrorReturn { DriverStatusIdle }
                                                             }
                                                     }
-                                                    .onErrorReturn { Failed }
+                                                    .onErrorReturn { DriverStatusIdle }
                                             }
                                     }
-                                    .onErrorReturn { Failed }
+                                    .onErrorReturn { DriverStatusIdle }
                             }
                     }
-                    .onErrorReturn { Failed }
+                    .onErrorReturn { DriverStatusIdle }
             }
 
     fun observeOrderEta(orderPath: String): Flowable<OrderEta> =
@@ -179,12 +179,12 @@ class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme:
                     .onErrorReturn { OrderEta() }
             }
 
-    fun observeBranch(branchId: String, locale: Choice): Single<Branch> =
+    fun observeBranch(branchId: String, locale: Language): Single<Branch> =
         observeValueEvent(ref.child(FirebasePaths.branchPath(branchId)))
             .firstOrError()
             .flatMap { snapshot: DataSnapshot -> parseBranchSnapshot(snapshot, locale) }
 
-    private fun branchesSingle(managerId: String, locale: Choice): Single<List<Branch>> =
+    private fun branchesSingle(managerId: String, locale: Language): Single<List<Branch>> =
         branchIdsFlowable(managerId)
             .firstOrError()
             .flatMap { branchIds: List<String> ->
@@ -193,7 +193,7 @@ class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme:
                     .toList()
             }
 
-    fun observeBrands(managerId: String, locale: Choice): Single<List<Brand>> {
+    fun observeBrands(managerId: String, locale: Language): Single<List<Brand>> {
         val branches = branchesSingle(managerId, locale)
         return branches.flatMap { branches: List<Branch> ->
             Flowable.fromIterable(branches.map(Branch::brandId).distinct())
@@ -206,8 +206,8 @@ class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme:
                             Single.create<Brand> { emitter ->
                                 try {
                                     val localeBrandName = when (locale) {
-                                        ChoiceFirst -> (brandNameData as Map<String, Any?>).getString("arabicName")
-                                        ChoiceSecond -> (brandNameData as Map<String, Any?>).getString("englishName")
+                                        LanguageArabic -> (brandNameData as Map<String, Any?>).getString("arabicName")
+                                        LanguageEnglish -> (brandNameData as Map<String, Any?>).getString("englishName")
                                     }
                                     val brandBranches = branches
                                         .filter { branch: Branch -> branch.brandId == brandId }
@@ -225,7 +225,7 @@ class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme:
         }
     }
 
-    fun observeNeighborhoods(managerId: String, locale: Choice): Flowable<List<Neighborhood>> =
+    fun observeNeighborhoods(managerId: String, locale: Language): Flowable<List<Neighborhood>> =
         observeValueEvent(ref.child(FirebasePaths.managerNeighborhoodsPath(managerId)))
             .switchMapSingle { snapshot: DataSnapshot ->
                 Flowable.fromIterable(snapshot.children)

@@ -12,21 +12,21 @@ import com.rensatra.core.manager.R.drawable
 import com.rensatra.core.manager.R.drawable.*
 import com.rensatra.core.manager.R.string
 import com.rensatra.core.manager.R.string.*
-import com.rensatra.core.manager.data.model.Accepted
+import com.rensatra.core.manager.data.model.DriverStatusArrivedAtPickupLocation
 import com.rensatra.core.manager.data.model.ActiveOrder
 import com.rensatra.core.manager.data.model.ArchivedOrder
-import com.rensatra.core.manager.data.model.Cancelled
-import com.rensatra.core.manager.data.model.Closed
-import com.rensatra.core.manager.data.model.Expired
+import com.rensatra.core.manager.data.model.DriverStatusDrivingToDeliveryLocation
+import com.rensatra.core.manager.data.model.DriverStatusFailedToDeliver
+import com.rensatra.core.manager.data.model.DriverStatusDrivingToPickupLocation
 import com.rensatra.core.manager.data.model.OrderEta
 import com.rensatra.core.manager.data.model.OrderStatus
 import com.rensatra.core.manager.data.model.OrderStatus.*
-import com.rensatra.core.manager.data.model.Outcome
-import com.rensatra.core.manager.data.model.Pending
-import com.rensatra.core.manager.data.model.Failed
-import com.rensatra.core.manager.data.model.Rejected
+import com.rensatra.core.manager.data.model.DriverStatus
+import com.rensatra.core.manager.data.model.DriverStatusArrivedAtDeliveryLocation
+import com.rensatra.core.manager.data.model.DriverStatusIdle
+import com.rensatra.core.manager.data.model.DriverStatusDelivered
 import com.rensatra.core.manager.data.model.ResourceStatus
-import com.rensatra.core.manager.data.model.Unavailable
+import com.rensatra.core.manager.data.model.DriverStatusPickedUp
 import com.rensatra.core.manager.ui.orderlist.OrderListViewModel
 import com.rensatra.core.manager.ui.orderlist.exception.OrderListInvalidArchivedOrderDataException
 import com.rensatra.core.manager.ui.orderlist.exception.OrderListMissingOrdersException
@@ -45,7 +45,7 @@ internal inline fun OrderListViewModel.buildActiveOrderDetailsSuccessUiModelSing
         activeOrderPath: String,
         activeOrderDetails: ActiveOrder,
         activeOrderStatus: OrderStatus,
-        driverStatus: Outcome,
+        driverStatus: DriverStatus,
         orderEta: OrderEta,
         requestProcessingStatus: ResourceStatus
 ): Single<ActiveOrderDetailsUiModel> = Single.create {
@@ -84,8 +84,8 @@ internal inline fun OrderListViewModel.buildActiveOrderDetailsSuccessUiModelSing
             else -> true
         }
         val driverStatusTextView = when (driverStatus) {
-            is Failed -> context.getString(order_list_item_driver_status_connecting)
-            is Expired -> {
+            is DriverStatusIdle -> context.getString(order_list_item_driver_status_connecting)
+            is DriverStatusDrivingToPickupLocation -> {
                 val currentTimeMillis = Date().time
 
                 val expectedPickUpEta = orderEta.expectedPickupEta
@@ -125,9 +125,9 @@ internal inline fun OrderListViewModel.buildActiveOrderDetailsSuccessUiModelSing
                 }
 
             }
-            is Accepted -> context.getString(order_list_item_driver_status_arrived_at_pickup_location)
-            is Unavailable -> context.getString(order_list_item_driver_status_picked_order)
-            is Cancelled -> {
+            is DriverStatusArrivedAtPickupLocation -> context.getString(order_list_item_driver_status_arrived_at_pickup_location)
+            is DriverStatusPickedUp -> context.getString(order_list_item_driver_status_picked_order)
+            is DriverStatusDrivingToDeliveryLocation -> {
                 val currentTimeMillis = Date().time
 
                 val expectedDeliveryEta = orderEta.expectedDeliveryEta
@@ -166,9 +166,9 @@ internal inline fun OrderListViewModel.buildActiveOrderDetailsSuccessUiModelSing
                 }
 
             }
-            is Pending -> context.getString(order_list_item_driver_status_arrived_at_delivery_location)
-            is Rejected -> context.getString(order_list_item_driver_status_delivered_order)
-            is Closed -> context.getString(order_list_item_driver_status_failed_to_deliver_order)
+            is DriverStatusArrivedAtDeliveryLocation -> context.getString(order_list_item_driver_status_arrived_at_delivery_location)
+            is DriverStatusDelivered -> context.getString(order_list_item_driver_status_delivered_order)
+            is DriverStatusFailedToDeliver -> context.getString(order_list_item_driver_status_failed_to_deliver_order)
         }
 
         val customerName = context.getString(order_list_item_customer_name, activeOrderDetails.customerName)
@@ -189,9 +189,9 @@ internal inline fun OrderListViewModel.buildActiveOrderDetailsSuccessUiModelSing
         val orderDateText = DateFormat.format(pattern, Date(creationTime)).toString()
         val orderDate = context.getString(order_list_item_ordered, orderDateText)
         val eta = when (driverStatus) {
-            is Failed -> ""
-            is Expired, is Accepted, is Unavailable,
-            is Cancelled, is Pending, is Rejected, is Closed -> {
+            is DriverStatusIdle -> ""
+            is DriverStatusDrivingToPickupLocation, is DriverStatusArrivedAtPickupLocation, is DriverStatusPickedUp,
+            is DriverStatusDrivingToDeliveryLocation, is DriverStatusArrivedAtDeliveryLocation, is DriverStatusDelivered, is DriverStatusFailedToDeliver -> {
                 val expectedDeliveryEta = orderEta.expectedDeliveryEta
                 val actualDeliveryEta = orderEta.actualDeliveryEta
 
@@ -235,7 +235,7 @@ internal inline fun OrderListViewModel.buildActiveOrderDetailsSuccessUiModelSing
                 when (activeOrderStatus) {
                     DONE, CANCELLED -> false
                     else -> when (driverStatus) {
-                        is Rejected, is Closed -> false
+                        is DriverStatusDelivered, is DriverStatusFailedToDeliver -> false
                         else -> true
                     }
                 }

@@ -2,15 +2,15 @@ package com.rensatra.core.manager.data.source.firebase.parse
 
 import com.rensatra.core.manager.data.model.ActiveOrder
 import com.rensatra.core.manager.data.model.InquiryNewAutoLocationWithNeighborhood
-import com.rensatra.core.manager.data.model.Accepted
+import com.rensatra.core.manager.data.model.DriverStatusArrivedAtPickupLocation
 import com.rensatra.core.manager.data.model.Branch
-import com.rensatra.core.manager.data.model.Cancelled
-import com.rensatra.core.manager.data.model.Choice
-import com.rensatra.core.manager.data.model.ChoiceFirst
-import com.rensatra.core.manager.data.model.ChoiceSecond
-import com.rensatra.core.manager.data.model.Closed
-import com.rensatra.core.manager.data.model.Expired
-import com.rensatra.core.manager.data.model.Failed
+import com.rensatra.core.manager.data.model.DriverStatusDrivingToDeliveryLocation
+import com.rensatra.core.manager.data.model.Language
+import com.rensatra.core.manager.data.model.LanguageArabic
+import com.rensatra.core.manager.data.model.LanguageEnglish
+import com.rensatra.core.manager.data.model.DriverStatusFailedToDeliver
+import com.rensatra.core.manager.data.model.DriverStatusDrivingToPickupLocation
+import com.rensatra.core.manager.data.model.DriverStatusIdle
 import com.rensatra.core.manager.data.model.InquiryNewGeoCoordinateLocation
 import com.rensatra.core.manager.data.model.InquiryExistingLocation
 import com.rensatra.core.manager.data.model.InquiryNewAutoLocation
@@ -19,11 +19,11 @@ import com.rensatra.core.manager.data.model.InquiryNewMapCodeLocation
 import com.rensatra.core.manager.data.model.Neighborhood
 import com.rensatra.core.manager.data.model.OrderEta
 import com.rensatra.core.manager.data.model.OrderStatus
-import com.rensatra.core.manager.data.model.Outcome
-import com.rensatra.core.manager.data.model.Pending
+import com.rensatra.core.manager.data.model.DriverStatus
+import com.rensatra.core.manager.data.model.DriverStatusArrivedAtDeliveryLocation
 import com.rensatra.core.manager.data.model.PaymentMethod
-import com.rensatra.core.manager.data.model.Rejected
-import com.rensatra.core.manager.data.model.Unavailable
+import com.rensatra.core.manager.data.model.DriverStatusDelivered
+import com.rensatra.core.manager.data.model.DriverStatusPickedUp
 import com.rensatra.core.manager.data.source.firebase.DeliveryConstants
 import com.rensatra.core.manager.data.source.firebase.FirebasePaths
 import com.rensatra.core.manager.data.source.firebase.FirebaseSource
@@ -210,31 +210,31 @@ fun FirebaseSource.parseActiveOrderStatusSnapshot(snapshot: DataSnapshot): Singl
             }
         }
 
-fun FirebaseSource.parseDriverStatusSnapshot(snapshot: DataSnapshot): Single<Outcome> {
-    return Single.create<Outcome> { emitter ->
+fun FirebaseSource.parseDriverStatusSnapshot(snapshot: DataSnapshot): Single<DriverStatus> {
+    return Single.create<DriverStatus> { emitter ->
         try {
             DeliveryConstants.DriverStatus.fromCode(snapshot.stringValue).also { status ->
                 when (status) {
                     DeliveryConstants.DriverStatus.IDLE -> {
-                        Failed
+                        DriverStatusIdle
                     }
                     DeliveryConstants.DriverStatus.DRIVING_TO_PICKUP_LOCATION -> {
-                        Expired
+                        DriverStatusDrivingToPickupLocation
                     }
                     DeliveryConstants.DriverStatus.ARRIVED_AT_PICKUP_LOCATION -> {
-                        Accepted
+                        DriverStatusArrivedAtPickupLocation
                     }
                     DeliveryConstants.DriverStatus.PICKED_UP -> {
-                        Unavailable
+                        DriverStatusPickedUp
                     }
                     DeliveryConstants.DriverStatus.DRIVING_TO_DELIVERY_LOCATION -> {
-                        Cancelled
+                        DriverStatusDrivingToDeliveryLocation
                     }
                     DeliveryConstants.DriverStatus.ARRIVED_AT_DELIVERY_LOCATION -> {
-                        Pending
+                        DriverStatusArrivedAtDeliveryLocation
                     }
                     DeliveryConstants.DriverStatus.DELIVERED -> {
-                        Rejected
+                        DriverStatusDelivered
                     }
                     DeliveryConstants.DriverStatus.FAILED_TO_DELIVER_CUSTOMER_NOT_AVAILABLE,
                     DeliveryConstants.DriverStatus.FAILED_TO_DELIVER_CUSTOMER_REJECTED_LATE_ORDER,
@@ -242,7 +242,7 @@ fun FirebaseSource.parseDriverStatusSnapshot(snapshot: DataSnapshot): Single<Out
                     DeliveryConstants.DriverStatus.FAILED_TO_DELIVER_CUSTOMER_DENIED_ORDERING,
                     DeliveryConstants.DriverStatus.FAILED_TO_DELIVER_CAR_TROUBLE -> {
                         // All delivery failure reasons share one outcome
-                        Closed
+                        DriverStatusFailedToDeliver
                     }
                 }.also { outcome -> emitter.onSuccess(outcome) }
             }
@@ -304,7 +304,7 @@ fun FirebaseSource.parseOrderEtaSnapshot(snapshot: DataSnapshot): Single<OrderEt
     return parseSnapshot(snapshot).flatMap(EtaMapper)
 }
 
-fun FirebaseSource.parseBranchSnapshot(snapshot: DataSnapshot, locale: Choice): Single<Branch> =
+fun FirebaseSource.parseBranchSnapshot(snapshot: DataSnapshot, locale: Language): Single<Branch> =
         parseSnapshot(snapshot).flatMap { (id, value) ->
             Single.create<Branch> { emitter ->
                 try {
@@ -312,8 +312,8 @@ fun FirebaseSource.parseBranchSnapshot(snapshot: DataSnapshot, locale: Choice): 
                     // Fetch the name value as String or throw exception
                     val name = try {
                         when (locale) {
-                            ChoiceFirst -> value.getName("arabicName")
-                            ChoiceSecond -> value.getName("englishName")
+                            LanguageArabic -> value.getName("arabicName")
+                            LanguageEnglish -> value.getName("englishName")
                         }
                     } catch (exception: Exception) {
                         throw ParseBranchInvalidNameException("id=$id")
@@ -361,7 +361,7 @@ fun FirebaseSource.parseBranchSnapshot(snapshot: DataSnapshot, locale: Choice): 
         }
 
 // Resolves country, city and municipality names, then reads the linked neighborhood
-fun FirebaseSource.buildNeighborhoodSingle(managerNeighborhoodSnapshot: DataSnapshot, locale: Choice): Single<Neighborhood> =
+fun FirebaseSource.buildNeighborhoodSingle(managerNeighborhoodSnapshot: DataSnapshot, locale: Language): Single<Neighborhood> =
         parseSnapshot(managerNeighborhoodSnapshot).flatMap { managerNeighborhoodData ->
             val (managerNeighborhoodId, managerNeighborhoodValue) = managerNeighborhoodData
             Single.create<String> { emitter ->
@@ -375,8 +375,8 @@ fun FirebaseSource.buildNeighborhoodSingle(managerNeighborhoodSnapshot: DataSnap
                 }
             }.flatMap { countryId ->
                 when (locale) {
-                    ChoiceFirst -> observeValueEvent(ref.child(FirebasePaths.countryArabicNamePath(countryId)))
-                    ChoiceSecond -> observeValueEvent(ref.child(FirebasePaths.countryEnglishNamePath(countryId)))
+                    LanguageArabic -> observeValueEvent(ref.child(FirebasePaths.countryArabicNamePath(countryId)))
+                    LanguageEnglish -> observeValueEvent(ref.child(FirebasePaths.countryEnglishNamePath(countryId)))
                 }.firstOrError().flatMap { countrySnapshot ->
                     Single.create(CountryNameEmitter(countrySnapshot)).flatMap { countryName ->
                         Single.create<String> { emitter ->
@@ -390,8 +390,8 @@ fun FirebaseSource.buildNeighborhoodSingle(managerNeighborhoodSnapshot: DataSnap
                             }
                         }.flatMap { cityId ->
                             when (locale) {
-                                ChoiceFirst -> observeValueEvent(ref.child(FirebasePaths.cityArabicNamePath(countryId, cityId)))
-                                ChoiceSecond -> observeValueEvent(ref.child(FirebasePaths.cityEnglishNamePath(countryId, cityId)))
+                                LanguageArabic -> observeValueEvent(ref.child(FirebasePaths.cityArabicNamePath(countryId, cityId)))
+                                LanguageEnglish -> observeValueEvent(ref.child(FirebasePaths.cityEnglishNamePath(countryId, cityId)))
                             }.firstOrError().flatMap { cityNameSnapshot ->
                                 Single.create(CityNameEmitter(cityNameSnapshot)).flatMap { cityName ->
                                     Single.create<String> { emitter ->
@@ -405,8 +405,8 @@ fun FirebaseSource.buildNeighborhoodSingle(managerNeighborhoodSnapshot: DataSnap
                                         }
                                     }.flatMap { municipalityId ->
                                         when (locale) {
-                                            ChoiceFirst -> observeValueEvent(ref.child(FirebasePaths.municipalityArabicNamePath(countryId, cityId, municipalityId)))
-                                            ChoiceSecond -> observeValueEvent(ref.child(FirebasePaths.municipalityEnglishNamePath(countryId, cityId, municipalityId)))
+                                            LanguageArabic -> observeValueEvent(ref.child(FirebasePaths.municipalityArabicNamePath(countryId, cityId, municipalityId)))
+                                            LanguageEnglish -> observeValueEvent(ref.child(FirebasePaths.municipalityEnglishNamePath(countryId, cityId, municipalityId)))
                                         }.firstOrError().flatMap { municipalityNameSnapshot ->
                                             Single.create(MunicipalityNameEmitter(municipalityNameSnapshot)).flatMap { municipalityName ->
                                                 observeValueEvent(ref.child(FirebasePaths.neighborhoodPath(
@@ -418,7 +418,7 @@ fun FirebaseSource.buildNeighborhoodSingle(managerNeighborhoodSnapshot: DataSnap
                                                                 Single.create<Neighborhood> { emitter ->
                                                                     try {
                                                                         val name = when (locale) {
-                                                                            ChoiceFirst -> try {
+                                                                            LanguageArabic -> try {
                                                                                 neighborhoodValue.getName("arabicName")
                                                                             } catch (exception: Exception) {
                                                                                 throw ParseNeighborhoodInvalidNameException(
@@ -426,7 +426,7 @@ fun FirebaseSource.buildNeighborhoodSingle(managerNeighborhoodSnapshot: DataSnap
                                                                                                 "name field must be String, but currently has (${describeValue(neighborhoodValue["arabicName"])})"
                                                                                 )
                                                                             }
-                                                                            ChoiceSecond -> try {
+                                                                            LanguageEnglish -> try {
                                                                                 neighborhoodValue.getName("englishName")
                                                                             } catch (exception: Exception) {
                                                                                 throw ParseNeighborhoodInvalidNameException(

@@ -1,3 +1,3 @@
 package com.rensatra.core.manager.data.model
 
-object Closed : Outcome()
+object DriverStatusIdle : DriverStatus()

@@ -1,3 +1,3 @@
 package com.rensatra.core.manager.data.model
 
-object ChoiceFirst : Choice()
+sealed class DriverStatus

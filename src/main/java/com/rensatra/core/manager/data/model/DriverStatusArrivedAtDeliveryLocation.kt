@@ -1,0 +1,3 @@
+package com.rensatra.core.manager.data.model
+
+object DriverStatusArrivedAtDeliveryLocation : DriverStatus()

@@ -1,3 +1,0 @@
-package com.rensatra.core.manager.data.model
-
-object Expired : Outcome()
