@@ -426,7 +426,7 @@ class DataRepository(
 
   fun getBranch(branchId: String): Single<Branch> {
     return authStateFlowable.firstOrError().flatMap { resource ->
-      Single.create(SignedInCompletableSource(resource)).flatMap {
+      Single.create(SignedInSource(resource)).flatMap {
         configurationService
           .getLanguage()
           .flatMap { locale ->
@@ -442,7 +442,7 @@ class DataRepository(
 
   fun submitInquiry(inquiry: InquiryOrder): Completable {
     return authStateFlowable.firstOrError().flatMapCompletable { resource ->
-      Single.create(SignedInCompletableSourceTwo(resource)).flatMapCompletable {
+      Single.create(SignedInInquirySource(resource)).flatMapCompletable {
         firebaseRealtimeDatabaseService.submitInquiry(inquiry)
       }
     }

@@ -8,8 +8,8 @@ import com.rensatra.core.manager.data.source.exception.NotAuthorizedException
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 
-class SignedInCompletableSourceTwo(
-        val resource: Resource<out AuthState>
+class SignedInSource(
+        private val resource: Resource<out AuthState>
 ) : SingleOnSubscribe<Unit> {
     override fun subscribe(emitter: SingleEmitter<Unit>) {
         val authState = resource.data
