@@ -9,7 +9,7 @@ import com.rensatra.core.manager.data.source.firebase.FirebasePaths
 import io.reactivex.Flowable
 import io.reactivex.functions.Function
 
-object ResourceToPairMapper : Function<Resource<out AuthState>, Flowable<out Pair<AuthState, List<String>>>> {
+object KeepSyncedPathsMapper : Function<Resource<out AuthState>, Flowable<out Pair<AuthState, List<String>>>> {
     override fun apply(resource: Resource<out AuthState>): Flowable<out Pair<AuthState, List<String>>> {
         val authState = resource.data
         return if (resource.status == ResourceStatus.SUCCESS && authState is AuthStateSignedIn) {

@@ -5,7 +5,7 @@ import com.rensatra.core.manager.data.model.AuthStateSignedIn
 import com.rensatra.core.manager.data.model.AuthStateSignedOut
 import io.reactivex.functions.BiFunction
 
-object PairAccumulator :
+object KeepSyncedPathsAccumulator :
         BiFunction<List<Pair<String, Boolean>>,
                 Pair<AuthState, List<String>>,
                 List<Pair<String, Boolean>>> {
