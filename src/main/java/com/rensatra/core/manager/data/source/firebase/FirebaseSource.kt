@@ -54,7 +54,7 @@ class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme:
         }
 
     fun observeValueEvent(query: Query): Flowable<DataSnapshot> =
-        Flowable.create(SingleValueObservable(query), BackpressureStrategy.LATEST)
+        Flowable.create(ValueEventObservable(query), BackpressureStrategy.LATEST)
 
     internal fun observeQueryInternal(query: Query): Flowable<DataSnapshot> =
         Flowable.create(ChildEventObservable(query), BackpressureStrategy.LATEST)
@@ -211,7 +211,7 @@ class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme:
                                     }
                                     val brandBranches = branches
                                         .filter { branch: Branch -> branch.brandId == brandId }
-                                        .sortedWith(NameComparator())
+                                        .sortedWith(BranchNameComparator())
                                     emitter.onSuccess(Brand(brandName, localeBrandName, brandBranches))
                                 } catch (e: Exception) {
                                     emitter.onError(e)

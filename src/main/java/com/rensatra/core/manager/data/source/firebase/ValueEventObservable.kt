@@ -7,10 +7,10 @@ import io.reactivex.functions.Cancellable
 import io.reactivex.FlowableEmitter
 import io.reactivex.FlowableOnSubscribe
 
-internal class SingleValueObservable (private val query: Query) : FlowableOnSubscribe<DataSnapshot> {
+internal class ValueEventObservable (private val query: Query) : FlowableOnSubscribe<DataSnapshot> {
 
 	override fun subscribe(emitter: FlowableEmitter<DataSnapshot>) {
-		val listener = SingleValueEmitterListener(emitter)
+		val listener = ValueEventEmitterListener(emitter)
 
 		emitter.setCancellable(object : Cancellable {
 			override fun cancel() {

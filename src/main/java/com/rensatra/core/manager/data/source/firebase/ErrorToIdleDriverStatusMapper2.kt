@@ -4,7 +4,7 @@ import com.rensatra.core.manager.data.model.DriverStatusIdle
 import com.rensatra.core.manager.data.model.DriverStatus
 import io.reactivex.functions.Function
 
-internal object ErrorToUnitMapper3 : Function<Throwable, DriverStatus> {
+internal object ErrorToIdleDriverStatusMapper2 : Function<Throwable, DriverStatus> {
 	override fun apply(it: Throwable): DriverStatusIdle {
 		return DriverStatusIdle
 	}

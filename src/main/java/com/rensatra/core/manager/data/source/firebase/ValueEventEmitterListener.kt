@@ -7,7 +7,7 @@ import com.google.firebase.database.ValueEventListener
 
 import io.reactivex.FlowableEmitter
 
-class SingleValueEmitterListener internal constructor(private val emitter: FlowableEmitter<DataSnapshot>) : ValueEventListener {
+class ValueEventEmitterListener internal constructor(private val emitter: FlowableEmitter<DataSnapshot>) : ValueEventListener {
 
 	override fun onDataChange(data: DataSnapshot) {
 		emitter.onNext(data)
