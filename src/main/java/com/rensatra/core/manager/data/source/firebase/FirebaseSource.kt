@@ -56,7 +56,7 @@ class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme:
     fun observeValueEvent(query: Query): Flowable<DataSnapshot> =
         Flowable.create(ValueEventObservable(query), BackpressureStrategy.LATEST)
 
-    internal fun observeQueryInternal(query: Query): Flowable<DataSnapshot> =
+    internal fun observeChildAdded(query: Query): Flowable<DataSnapshot> =
         Flowable.create(ChildEventObservable(query), BackpressureStrategy.LATEST)
 
     fun branchIdsFlowable(managerId: String): Flowable<List<String>> =
@@ -77,7 +77,7 @@ class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme:
             )
             .flatMapIterable { ids: Pair<List<String>, List<String>> -> ids.second - ids.first }
             .flatMap { branchId: String ->
-                observeQueryInternal(ref.child(FirebasePaths.orderPath(branchId)))
+                observeChildAdded(ref.child(FirebasePaths.orderPath(branchId)))
                     .map { snapshot: DataSnapshot -> snapshot.ref.path.toString() }
             }
 
@@ -194,8 +194,7 @@ class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme:
             }
 
     fun observeBrands(managerId: String, locale: Language): Single<List<Brand>> {
-        val branches = branchesSingle(managerId, locale)
-        return branches.flatMap { branches: List<Branch> ->
+        return branchesSingle(managerId, locale).flatMap { branches: List<Branch> ->
             Flowable.fromIterable(branches.map(Branch::brandId).distinct())
                 .flatMapSingle { brandId: String ->
                     observeValueEvent(ref.child(FirebasePaths.brandPath(brandId)))
