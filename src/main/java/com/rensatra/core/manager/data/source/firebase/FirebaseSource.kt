@@ -36,7 +36,7 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
-class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme: DeliveryPaths) {
+class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val deliveryPaths: DeliveryPaths) {
 
     val ref: DatabaseReference = firebaseDatabase.reference
 
@@ -124,19 +124,19 @@ class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme:
         }
 
     fun observeDeliveryStatus(orderPath: String): Flowable<DriverStatus> =
-        observeValueEvent(ref.child(scheme.orderScopeIdPath(orderPath)))
+        observeValueEvent(ref.child(deliveryPaths.orderScopeIdPath(orderPath)))
             .switchMap { snapshot: DataSnapshot ->
                 parseOrderScopeIdSnapshot(snapshot)
                     .flatMapPublisher { scopeId: String ->
-                        observeValueEvent(ref.child(scheme.orderDriverIdPath(orderPath)))
+                        observeValueEvent(ref.child(deliveryPaths.orderDriverIdPath(orderPath)))
                             .switchMap { driverIdSnapshot: DataSnapshot ->
                                 parseOrderDriverIdSnapshot(driverIdSnapshot)
                                     .flatMapPublisher { driverId: String ->
-                                        observeValueEvent(ref.child(scheme.orderDeliveryIdPath(orderPath)))
+                                        observeValueEvent(ref.child(deliveryPaths.orderDeliveryIdPath(orderPath)))
                                             .switchMap { deliveryIdSnapshot: DataSnapshot ->
                                                 parseOrderDeliveryIdSnapshot(deliveryIdSnapshot)
                                                     .flatMapPublisher { deliveryId: String ->
-                                                        observeValueEvent(ref.child(scheme.driverStatusPath(scopeId, driverId, deliveryId)))
+                                                        observeValueEvent(ref.child(deliveryPaths.driverStatusPath(scopeId, driverId, deliveryId)))
                                                             .switchMapSingle { statusSnapshot: DataSnapshot ->
                                                                 parseDriverStatusSnapshot(statusSnapshot)
                                                                     .onErrorReturn { DriverStatusIdle }
@@ -152,19 +152,19 @@ class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme:
             }
 
     fun observeOrderEta(orderPath: String): Flowable<OrderEta> =
-        observeValueEvent(ref.child(scheme.orderScopeIdPath(orderPath)))
+        observeValueEvent(ref.child(deliveryPaths.orderScopeIdPath(orderPath)))
             .switchMap { snapshot: DataSnapshot ->
                 parseOrderScopeIdSnapshot(snapshot)
                     .flatMapPublisher { scopeId: String ->
-                        observeValueEvent(ref.child(scheme.orderDriverIdPath(orderPath)))
+                        observeValueEvent(ref.child(deliveryPaths.orderDriverIdPath(orderPath)))
                             .switchMap { driverIdSnapshot: DataSnapshot ->
                                 parseOrderDriverIdSnapshot(driverIdSnapshot)
                                     .flatMapPublisher { driverId: String ->
-                                        observeValueEvent(ref.child(scheme.orderDeliveryIdPath(orderPath)))
+                                        observeValueEvent(ref.child(deliveryPaths.orderDeliveryIdPath(orderPath)))
                                             .switchMap { deliveryIdSnapshot: DataSnapshot ->
                                                 parseOrderDeliveryIdSnapshot(deliveryIdSnapshot)
                                                     .flatMapPublisher { deliveryId: String ->
-                                                        observeValueEvent(ref.child(scheme.driverOrdersPath(scopeId, driverId, deliveryId)))
+                                                        observeValueEvent(ref.child(deliveryPaths.driverOrdersPath(scopeId, driverId, deliveryId)))
                                                             .switchMapSingle { etaSnapshot: DataSnapshot ->
                                                                 parseOrderEtaSnapshot(etaSnapshot)
                                                                     .onErrorReturn { OrderEta() }

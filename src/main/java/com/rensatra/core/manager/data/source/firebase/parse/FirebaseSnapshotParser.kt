@@ -578,7 +578,7 @@ fun FirebaseSource.buildInquiryOrderMap(inquiry: InquiryOrder): Single<Map<Strin
                 }
                 val status = DeliveryConstants.OrderStatus.SENDING.code
                 val timeOfOrder = Date().time
-                val service = this@buildInquiryOrderMap.scheme.basePath()
+                val service = this@buildInquiryOrderMap.deliveryPaths.basePath()
                 emitter.onSuccess(mapOf(
                         "phoneNumber" to customerPhone,
                         "customerName" to customerName,
