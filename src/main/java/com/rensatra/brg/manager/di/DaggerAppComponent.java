@@ -22,25 +22,25 @@ import com.rensatra.brg.manager.ui.orderlist.OrderListActivity;
 import com.rensatra.brg.manager.ui.splash.SplashActivity;
 import com.rensatra.core.manager.ViewModelFactory;
 import com.rensatra.core.manager.ViewModelFactoryFactory;
-import com.rensatra.core.manager.data.source.AuthRepository;
-import com.rensatra.core.manager.data.source.DataSourceFactoryFactory;
+import com.rensatra.core.manager.data.source.DataRepository;
+import com.rensatra.core.manager.data.source.DataRepositoryFactory;
 import com.rensatra.core.manager.data.source.catalyst.AuthScheme;
-import com.rensatra.core.manager.data.source.catalyst.CacheFactory;
-import com.rensatra.core.manager.data.source.catalyst.CacheManagerFactory;
+import com.rensatra.core.manager.data.source.catalyst.AuthSchemeFactory;
+import com.rensatra.core.manager.data.source.catalyst.CatalystRemoteDataSourceFactory;
 import com.rensatra.core.manager.data.source.catalyst.CatalystApi;
 import com.rensatra.core.manager.data.source.catalyst.CatalystRemoteDataSource;
 import com.rensatra.core.manager.data.source.firebase.FirebaseAuthSource;
-import com.rensatra.core.manager.data.source.firebase.FirebaseDatabaseFactory;
-import com.rensatra.core.manager.data.source.firebase.FirebaseSource;
 import com.rensatra.core.manager.data.source.firebase.FirebaseSourceFactory;
-import com.rensatra.core.manager.data.source.os.ApplicationSourceFactory;
+import com.rensatra.core.manager.data.source.firebase.FirebaseSource;
+import com.rensatra.core.manager.data.source.firebase.FirebaseAuthSourceFactory;
+import com.rensatra.core.manager.data.source.os.OsLocaleSourceFactory;
 import com.rensatra.core.manager.data.source.os.GeocoderDataSource;
 import com.rensatra.core.manager.data.source.os.OsLocaleSource;
-import com.rensatra.core.manager.data.source.os.OsLocationFactory;
+import com.rensatra.core.manager.data.source.os.TokenPreferencesFactory;
 import com.rensatra.core.manager.data.source.os.TokenPreferences;
-import com.rensatra.core.manager.data.source.os.OsSourceFactory;
+import com.rensatra.core.manager.data.source.os.GeocoderDataSourceFactory;
 import com.rensatra.core.manager.data.source.places.PlacesDataSource;
-import com.rensatra.core.manager.data.source.places.PlacesSourceFactory;
+import com.rensatra.core.manager.data.source.places.PlacesDataSourceFactory;
 import com.rensatra.core.manager.di.AppModule;
 import com.rensatra.core.manager.di.ArchivedOrderListFragmentModule;
 import com.rensatra.core.manager.di.BranchDialogFragmentModule;
@@ -130,7 +130,7 @@ import javax.inject.Provider;
 public final class DaggerAppComponent implements AppComponent {
   private Provider<AuthScheme> authSchemeProvider;
 
-  private Provider<AuthRepository> dataRepositoryProvider;
+  private Provider<DataRepository> dataRepositoryProvider;
 
   private Provider<CatalystApi> catalystApiProvider;
 
@@ -436,34 +436,34 @@ public final class DaggerAppComponent implements AppComponent {
         };
     this.applicationProvider = InstanceFactory.create(builder.application);
     this.osLocaleSourceProvider =
-        DoubleCheck.provider(ApplicationSourceFactory.create(this.applicationProvider));
+        DoubleCheck.provider(OsLocaleSourceFactory.create(this.applicationProvider));
     this.tokenPreferencesProvider =
-        DoubleCheck.provider(OsLocationFactory.create(this.applicationProvider));
+        DoubleCheck.provider(TokenPreferencesFactory.create(this.applicationProvider));
     this.geocoderDataSourceProvider =
-        DoubleCheck.provider(OsSourceFactory.create(this.applicationProvider));
+        DoubleCheck.provider(GeocoderDataSourceFactory.create(this.applicationProvider));
     this.catalystApiProvider =
         DoubleCheck.provider(ProvideApiServiceFactory.create(builder.appModule));
-    this.authSchemeProvider = DoubleCheck.provider(CacheFactory.create());
+    this.authSchemeProvider = DoubleCheck.provider(AuthSchemeFactory.create());
     this.schedulerProviderProvider =
         DoubleCheck.provider(ProvideSchedulersFactory.create(builder.appModule));
     this.catalystRemoteDataSourceProvider =
         DoubleCheck.provider(
-            CacheManagerFactory.create(
+            CatalystRemoteDataSourceFactory.create(
                 this.catalystApiProvider,
                 this.authSchemeProvider,
                 this.schedulerProviderProvider));
-    this.firebaseAuthSourceProvider = DoubleCheck.provider(FirebaseSourceFactory.create());
+    this.firebaseAuthSourceProvider = DoubleCheck.provider(FirebaseAuthSourceFactory.create());
     this.firebaseDatabaseProvider =
         DoubleCheck.provider(ProvideFirebaseDatabaseFactory.create(builder.appModule));
     this.deliveryPathsProvider = ProvideDeliveryPathsFactory.create(builder.brgModule);
     this.firebaseSourceProvider =
         DoubleCheck.provider(
-            FirebaseDatabaseFactory.create(this.firebaseDatabaseProvider, this.deliveryPathsProvider));
+            FirebaseSourceFactory.create(this.firebaseDatabaseProvider, this.deliveryPathsProvider));
     this.placesDataSourceProvider =
-        DoubleCheck.provider(PlacesSourceFactory.create(this.applicationProvider));
+        DoubleCheck.provider(PlacesDataSourceFactory.create(this.applicationProvider));
     this.dataRepositoryProvider =
         DoubleCheck.provider(
-            DataSourceFactoryFactory.create(
+            DataRepositoryFactory.create(
                 this.applicationProvider,
                 this.osLocaleSourceProvider,
                 this.tokenPreferencesProvider,

@@ -6,12 +6,12 @@ import com.rensatra.core.manager.R
 import com.rensatra.core.manager.data.model.ActiveOrder
 import com.rensatra.core.manager.data.model.OrderStatus as ActiveOrderStatus
 import com.rensatra.core.manager.data.model.ArchivedOrder
-import com.rensatra.core.manager.data.model.Outcome as DriverStatus
-import com.rensatra.core.manager.data.model.Failed
+import com.rensatra.core.manager.data.model.DriverStatus
+import com.rensatra.core.manager.data.model.DriverStatusIdle
 import com.rensatra.core.manager.data.model.OrderEta
 import com.rensatra.core.manager.data.model.Resource
 import com.rensatra.core.manager.data.model.ResourceStatus as Status
-import com.rensatra.core.manager.data.source.AuthRepository
+import com.rensatra.core.manager.data.source.DataRepository
 import com.rensatra.core.manager.extension.versionName
 import com.rensatra.core.manager.ui.orderlist.menu.buildActiveOrderDetailsErrorUiModel
 import com.rensatra.core.manager.ui.orderlist.menu.buildActiveOrderDetailsSuccessUiModelSingle
@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit
 
 class OrderListViewModel(
     application: Application,
-    private val appRepository: AuthRepository
+    private val appRepository: DataRepository
 ): AndroidViewModel(application) {
     companion object {
         private const val MISSING_ORDERS_ERROR_DELAY = 1_000L
@@ -116,10 +116,10 @@ class OrderListViewModel(
         .switchMap {
             Flowable.merge(
                 listOf(
-                    appRepository.getAccessToken()
+                    appRepository.getNoOrdersMessage()
                         .flatMap(com.rensatra.core.manager.ui.orderlist.MissingOrdersErrorMapper)
                         .delay(MISSING_ORDERS_ERROR_DELAY, TimeUnit.MILLISECONDS),
-                    appRepository.getUserUid()
+                    appRepository.observeOrderPaths()
                         .map(OrderPathMapper)
                         .onErrorReturn(ThrowableToErrorResource)
                 )
@@ -203,7 +203,7 @@ class OrderListViewModel(
                         .toFlowable(BackpressureStrategy.LATEST)
                         .startWith(Unit)
                         .switchMap {
-                            appRepository.getBranches(resource.data)
+                            appRepository.getArchivedOrders(resource.data)
                                 .flatMapPublisher(ArchivedOrdersSuccessMapper)
                                 .startWith(Resource.loading())
                                 .onErrorReturn(com.rensatra.core.manager.ui.orderlist.ArchivedOrdersErrorMapper)
@@ -343,10 +343,10 @@ class OrderListViewModel(
     /* Active order details mappers & reporters & predicates */
     private fun getOrderDetails(orderPath: String): Flowable<ActiveOrderDetailsUiModel> = Flowable.combineLatest(
         listOf(
-            appRepository.observeOrders(orderPath),
-            appRepository.observeAccount(orderPath),
-            appRepository.observeProfile(orderPath).distinctUntilChanged().startWith(Failed),
-            appRepository.observeBranch(orderPath)
+            appRepository.observeActiveOrder(orderPath),
+            appRepository.observeOrderStatus(orderPath),
+            appRepository.observeDeliveryStatus(orderPath).distinctUntilChanged().startWith(DriverStatusIdle),
+            appRepository.observeOrderEta(orderPath)
                 .distinctUntilChanged()
                 .switchMap(OrderEtaDelay)
                 .startWith(OrderEta()),

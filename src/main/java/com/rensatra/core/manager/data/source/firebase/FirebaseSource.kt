@@ -4,15 +4,15 @@ import com.bugfender.sdk.Bugfender
 import com.rensatra.core.manager.data.model.ActiveOrder
 import com.rensatra.core.manager.data.model.Branch
 import com.rensatra.core.manager.data.model.Brand
-import com.rensatra.core.manager.data.model.Choice
-import com.rensatra.core.manager.data.model.ChoiceFirst
-import com.rensatra.core.manager.data.model.ChoiceSecond
-import com.rensatra.core.manager.data.model.Failed
+import com.rensatra.core.manager.data.model.Language
+import com.rensatra.core.manager.data.model.LanguageArabic
+import com.rensatra.core.manager.data.model.LanguageEnglish
+import com.rensatra.core.manager.data.model.DriverStatusIdle
 import com.rensatra.core.manager.data.model.InquiryOrder
 import com.rensatra.core.manager.data.model.Neighborhood
 import com.rensatra.core.manager.data.model.OrderEta
 import com.rensatra.core.manager.data.model.OrderStatus
-import com.rensatra.core.manager.data.model.Outcome
+import com.rensatra.core.manager.data.model.DriverStatus
 import com.rensatra.core.manager.data.source.firebase.parse.buildInquiryOrderMap
 import com.rensatra.core.manager.data.source.firebase.parse.buildNeighborhoodSingle
 import com.rensatra.core.manager.data.source.firebase.parse.parseActiveOrderSnapshot
@@ -36,7 +36,7 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
-class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme: DeliveryPaths) {
+class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val deliveryPaths: DeliveryPaths) {
 
     val ref: DatabaseReference = firebaseDatabase.reference
 
@@ -54,9 +54,9 @@ class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme:
         }
 
     fun observeValueEvent(query: Query): Flowable<DataSnapshot> =
-        Flowable.create(SingleValueObservable(query), BackpressureStrategy.LATEST)
+        Flowable.create(ValueEventObservable(query), BackpressureStrategy.LATEST)
 
-    internal fun observeQueryInternal(query: Query): Flowable<DataSnapshot> =
+    internal fun observeChildAdded(query: Query): Flowable<DataSnapshot> =
         Flowable.create(ChildEventObservable(query), BackpressureStrategy.LATEST)
 
     fun branchIdsFlowable(managerId: String): Flowable<List<String>> =
@@ -68,7 +68,7 @@ class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme:
                     .toList()
             }
 
-    fun observeBranchIds(managerId: String): Flowable<String> =
+    fun observeOrderPaths(managerId: String): Flowable<String> =
         branchIdsFlowable(managerId)
             // Keeps the previous and the current id list so only newly added ids are passed on
             .scan(
@@ -77,7 +77,7 @@ class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme:
             )
             .flatMapIterable { ids: Pair<List<String>, List<String>> -> ids.second - ids.first }
             .flatMap { branchId: String ->
-                observeQueryInternal(ref.child(FirebasePaths.orderPath(branchId)))
+                observeChildAdded(ref.child(FirebasePaths.orderPath(branchId)))
                     .map { snapshot: DataSnapshot -> snapshot.ref.path.toString() }
             }
 
@@ -123,48 +123,48 @@ class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme:
             }
         }
 
-    fun observeDeliveryStatus(orderPath: String): Flowable<Outcome> =
-        observeValueEvent(ref.child(scheme.orderScopeIdPath(orderPath)))
+    fun observeDeliveryStatus(orderPath: String): Flowable<DriverStatus> =
+        observeValueEvent(ref.child(deliveryPaths.orderScopeIdPath(orderPath)))
             .switchMap { snapshot: DataSnapshot ->
                 parseOrderScopeIdSnapshot(snapshot)
                     .flatMapPublisher { scopeId: String ->
-                        observeValueEvent(ref.child(scheme.orderDriverIdPath(orderPath)))
+                        observeValueEvent(ref.child(deliveryPaths.orderDriverIdPath(orderPath)))
                             .switchMap { driverIdSnapshot: DataSnapshot ->
                                 parseOrderDriverIdSnapshot(driverIdSnapshot)
                                     .flatMapPublisher { driverId: String ->
-                                        observeValueEvent(ref.child(scheme.orderDeliveryIdPath(orderPath)))
+                                        observeValueEvent(ref.child(deliveryPaths.orderDeliveryIdPath(orderPath)))
                                             .switchMap { deliveryIdSnapshot: DataSnapshot ->
                                                 parseOrderDeliveryIdSnapshot(deliveryIdSnapshot)
                                                     .flatMapPublisher { deliveryId: String ->
-                                                        observeValueEvent(ref.child(scheme.driverStatusPath(scopeId, driverId, deliveryId)))
+                                                        observeValueEvent(ref.child(deliveryPaths.driverStatusPath(scopeId, driverId, deliveryId)))
                                                             .switchMapSingle { statusSnapshot: DataSnapshot ->
                                                                 parseDriverStatusSnapshot(statusSnapshot)
-                                                                    .onErrorReturn { Failed }
+                                                                    .onErrorReturn { DriverStatusIdle }
                                                             }
                                                     }
-                                                    .onErrorReturn { Failed }
+                                                    .onErrorReturn { DriverStatusIdle }
                                             }
                                     }
-                                    .onErrorReturn { Failed }
+                                    .onErrorReturn { DriverStatusIdle }
                             }
                     }
-                    .onErrorReturn { Failed }
+                    .onErrorReturn { DriverStatusIdle }
             }
 
     fun observeOrderEta(orderPath: String): Flowable<OrderEta> =
-        observeValueEvent(ref.child(scheme.orderScopeIdPath(orderPath)))
+        observeValueEvent(ref.child(deliveryPaths.orderScopeIdPath(orderPath)))
             .switchMap { snapshot: DataSnapshot ->
                 parseOrderScopeIdSnapshot(snapshot)
                     .flatMapPublisher { scopeId: String ->
-                        observeValueEvent(ref.child(scheme.orderDriverIdPath(orderPath)))
+                        observeValueEvent(ref.child(deliveryPaths.orderDriverIdPath(orderPath)))
                             .switchMap { driverIdSnapshot: DataSnapshot ->
                                 parseOrderDriverIdSnapshot(driverIdSnapshot)
                                     .flatMapPublisher { driverId: String ->
-                                        observeValueEvent(ref.child(scheme.orderDeliveryIdPath(orderPath)))
+                                        observeValueEvent(ref.child(deliveryPaths.orderDeliveryIdPath(orderPath)))
                                             .switchMap { deliveryIdSnapshot: DataSnapshot ->
                                                 parseOrderDeliveryIdSnapshot(deliveryIdSnapshot)
                                                     .flatMapPublisher { deliveryId: String ->
-                                                        observeValueEvent(ref.child(scheme.driverOrdersPath(scopeId, driverId, deliveryId)))
+                                                        observeValueEvent(ref.child(deliveryPaths.driverOrdersPath(scopeId, driverId, deliveryId)))
                                                             .switchMapSingle { etaSnapshot: DataSnapshot ->
                                                                 parseOrderEtaSnapshot(etaSnapshot)
                                                                     .onErrorReturn { OrderEta() }
@@ -179,12 +179,12 @@ class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme:
                     .onErrorReturn { OrderEta() }
             }
 
-    fun observeBranch(branchId: String, locale: Choice): Single<Branch> =
+    fun observeBranch(branchId: String, locale: Language): Single<Branch> =
         observeValueEvent(ref.child(FirebasePaths.branchPath(branchId)))
             .firstOrError()
             .flatMap { snapshot: DataSnapshot -> parseBranchSnapshot(snapshot, locale) }
 
-    private fun branchesSingle(managerId: String, locale: Choice): Single<List<Branch>> =
+    private fun branchesSingle(managerId: String, locale: Language): Single<List<Branch>> =
         branchIdsFlowable(managerId)
             .firstOrError()
             .flatMap { branchIds: List<String> ->
@@ -193,9 +193,8 @@ class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme:
                     .toList()
             }
 
-    fun observeBrands(managerId: String, locale: Choice): Single<List<Brand>> {
-        val branches = branchesSingle(managerId, locale)
-        return branches.flatMap { branches: List<Branch> ->
+    fun observeBrands(managerId: String, locale: Language): Single<List<Brand>> {
+        return branchesSingle(managerId, locale).flatMap { branches: List<Branch> ->
             Flowable.fromIterable(branches.map(Branch::brandId).distinct())
                 .flatMapSingle { brandId: String ->
                     observeValueEvent(ref.child(FirebasePaths.brandPath(brandId)))
@@ -206,12 +205,12 @@ class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme:
                             Single.create<Brand> { emitter ->
                                 try {
                                     val localeBrandName = when (locale) {
-                                        ChoiceFirst -> (brandNameData as Map<String, Any?>).getString("arabicName")
-                                        ChoiceSecond -> (brandNameData as Map<String, Any?>).getString("englishName")
+                                        LanguageArabic -> (brandNameData as Map<String, Any?>).getString("arabicName")
+                                        LanguageEnglish -> (brandNameData as Map<String, Any?>).getString("englishName")
                                     }
                                     val brandBranches = branches
                                         .filter { branch: Branch -> branch.brandId == brandId }
-                                        .sortedWith(NameComparator())
+                                        .sortedWith(BranchNameComparator())
                                     emitter.onSuccess(Brand(brandName, localeBrandName, brandBranches))
                                 } catch (e: Exception) {
                                     emitter.onError(e)
@@ -225,7 +224,7 @@ class FirebaseSource(private val firebaseDatabase: FirebaseDatabase, val scheme:
         }
     }
 
-    fun observeNeighborhoods(managerId: String, locale: Choice): Flowable<List<Neighborhood>> =
+    fun observeNeighborhoods(managerId: String, locale: Language): Flowable<List<Neighborhood>> =
         observeValueEvent(ref.child(FirebasePaths.managerNeighborhoodsPath(managerId)))
             .switchMapSingle { snapshot: DataSnapshot ->
                 Flowable.fromIterable(snapshot.children)
